@@ -1,0 +1,7 @@
+package com.android.billingclient.api;
+
+/**
+ * Holds no members; exists only as a type.
+ */
+class O00000o {
+}

@@ -1,0 +1,19 @@
+package com.android.billingclient.api;
+
+class O0000Ooo implements Runnable {
+
+    final O000O0Oo O00000Oo;
+    final O000OOOo O000000o;
+
+    O0000Ooo(O000O0Oo client,
+                            O000OOOo listener) {
+        this.O00000Oo = client;
+        this.O000000o = listener;
+    }
+
+    @Override
+    public void run() {
+        // Reports a fixed result with a null token to the consume listener.
+        this.O000000o.O000000o(O000OO00.O0000o, null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.applovin.impl.sdk.ad;
+
+/**
+ * Empty package-private class with no members.
+ */
+class O0000Oo0 {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.drive;
+
+public interface O0000o0o {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.drive;
+
+final class O0000oOO {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.drive;
+
+final class O000O0OO {
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+final class AdTypesBundleProvider implements FutureProvider<Writer<Bundle>> {
+    private final Set<String> adTypes;
+
+    AdTypesBundleProvider(Set<String> adTypes) {
+        this.adTypes = adTypes;
+    }
+
+    @Override
+    public final ListenableFuture<Writer<Bundle>> provide() {
+        // The set is copied into a list in its own iteration order, since the writer needs an
+        // ArrayList.
+        ArrayList<String> list = new ArrayList<>();
+        Iterator<String> iterator = adTypes.iterator();
+        while (iterator.hasNext())
+            list.add(iterator.next());
+        return Futures.immediateFuture(new AdTypesBundleWriter(list));
+    }
+}

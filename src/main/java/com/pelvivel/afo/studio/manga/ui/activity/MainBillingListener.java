@@ -1,0 +1,76 @@
+package com.pelvivel.afo.studio.manga.ui.activity;
+
+import com.android.billingclient.api.O000OOo0;
+import com.pelvivel.afo.studio.manga.MangaApplication;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AdConfig;
+import unnamed.AppSettings;
+import unnamed.BusEvent;
+import unnamed.EventBus;
+import unnamed.PromotionHelper;
+import unnamed.ScreenUtils;
+
+class MainBillingListener implements PromotionHelper.BillingCallback {
+    final MainActivity activity;
+
+    MainBillingListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConnected() {
+        try {
+            if (this.activity.adHelper != null && this.activity.adHelper.getConnectionState() > -1) {
+                this.activity.adHelper.queryPurchases("subs", Arrays.asList(PromotionHelper.SUBS_SKU), (billingResult, list) -> {
+                    if (!(this.activity.isFinishing() || billingResult == null || list == null)) {
+                        PromotionHelper.purchases.addAll(list);
+                    }
+                });
+                this.activity.adHelper.queryPurchases("inapp", Arrays.asList(PromotionHelper.IN_APP_SKU), (billingResult, list) -> {
+                    if (!(this.activity.isFinishing() || billingResult == null || list == null)) {
+                        PromotionHelper.purchases.addAll(list);
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPurchaseError(String str, int i) {
+    }
+
+    @Override
+    public void onPurchasesUpdated(List<O000OOo0> list) {
+        try {
+            boolean z = false;
+            Iterator<O000OOo0> it = list.iterator();
+            // Look for a purchase whose state is 0 or 1
+            while (it.hasNext()) {
+                O000OOo0 next = it.next();
+                if (next.O00000Oo() == 1 || next.O00000Oo() == 0) {
+                    z = true;
+                    break;
+                }
+            }
+            boolean isAdFree = AdConfig.isAdFree();
+            if (z) {
+                String purchaseToken = ScreenUtils.getPurchaseToken(MangaApplication.app);
+                AppSettings.getInstance(MangaApplication.app).setPurchaseToken(purchaseToken);
+                if (!isAdFree) {
+                    EventBus.getInstance().post(new BusEvent(133));
+                    return;
+                }
+                return;
+            }
+            AppSettings.getInstance(MangaApplication.app).setPurchaseToken("");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

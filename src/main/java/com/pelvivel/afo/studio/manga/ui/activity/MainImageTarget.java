@@ -1,0 +1,28 @@
+package com.pelvivel.afo.studio.manga.ui.activity;
+
+import android.graphics.drawable.Drawable;
+
+import net.manga.geek.mangamaster.R;
+
+import unnamed.BitmapTarget;
+import unnamed.TargetTransition;
+
+class MainImageTarget extends BitmapTarget<Drawable> {
+    final MainActivity activity;
+
+    MainImageTarget(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResourceReady(Drawable drawable, TargetTransition<? super Drawable> targetTransition) {
+        this.activity.navHeader.setBackground(drawable.getCurrent());
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+        super.onLoadFailed(drawable);
+        this.activity.showToast(this.activity.getString(R.string.custom_failed));
+        this.activity.navHeader.setBackgroundResource(R.drawable.my_head);
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelvivel.afo.studio.manga.ui.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.base.ui.adapter.QuickBaseAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelvivel.afo.studio.manga.model.Category;
+
+import net.manga.geek.mangamaster.R;
+
+import unnamed.CategoryCover;
+import unnamed.CenterCropTransform;
+import unnamed.DiskCacheStrategy;
+import unnamed.ImageLoader;
+import unnamed.ImageOptions;
+import unnamed.ImageOptionsSettings;
+
+public class CategoryAdapter extends QuickBaseAdapter<Category, BaseViewHolder> {
+
+  public CategoryAdapter() {
+    super(R.layout.category_item);
+  }
+
+  @Override
+  protected void convert(BaseViewHolder helper, Category item) {
+    helper.setText(butterknife.R.id.title, item.name);
+    ImageView cover = helper.getView(R.id.cover);
+    // With an empty cover URL nothing is loaded, so a recycled view can still show an earlier
+    // item's image.
+    if (!TextUtils.isEmpty(item.cover)) {
+        // The loader is given a CategoryCover model built from the item, not the raw URL string.
+        CategoryCover model = new CategoryCover(item);
+        ImageOptionsSettings options = new ImageOptions().init()
+            .placeholder(R.drawable.not_found).diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.lock();
+        ImageLoader.with(cover.getContext()).load(model).apply(options).transform(
+            new CenterCropTransform().create())
+            .into(cover);
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.pelvivel.afo.studio.manga.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.base.ui.adapter.QuickBaseMultiAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelvivel.afo.studio.manga.model.SearchItem;
+import com.google.api.services.youtube.model.SearchResult;
+
+import java.util.ArrayList;
+
+import net.manga.geek.mangamaster.R;
+
+import unnamed.CenterCropTransform;
+import unnamed.DiskCacheStrategy;
+import unnamed.ImageLoader;
+import unnamed.ImageOptions;
+import unnamed.ImageOptionsSettings;
+
+/**
+ * Search results: type 1 is a YouTube video row; type 0 has a layout but is not bound in convert.
+ */
+public class SearchResultAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHolder> {
+    public static final int YOUTUBE_VIDEO = 1;
+
+    public SearchResultAdapter() {
+        super(new ArrayList<>());
+        addItemType(YOUTUBE_VIDEO, R.layout.youtube_item);
+        addItemType(0, R.layout.facebook_native_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SearchItem item) {
+        switch (helper.getItemViewType()) {
+            case YOUTUBE_VIDEO:
+                // The content is cast as a YouTube search result; the high-resolution thumbnail
+                // must be present or the load fails.
+                SearchResult content = (SearchResult) item.getContent();
+                helper.setText(R.id.title, content.getSnippet().getTitle())
+                        .setText(R.id.chapter_count, "Youtube");
+                ImageView iv = helper.getView(R.id.cover);
+
+                ImageOptionsSettings requestOptions = (ImageOptions) new ImageOptions()
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                requestOptions.centerCrop();
+                ImageLoader.with(iv.getContext())
+                        .load(content.getSnippet().getThumbnails().getHigh().getUrl())
+                        .apply(requestOptions)
+                        .transform(new CenterCropTransform().create())
+                        .into(iv);
+                break;
+        }
+
+    }
+}

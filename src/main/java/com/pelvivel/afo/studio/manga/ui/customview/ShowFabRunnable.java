@@ -1,0 +1,24 @@
+package com.pelvivel.afo.studio.manga.ui.customview;
+
+import com.pelvivel.afo.studio.manga.MangaApplication;
+
+import unnamed.AppSettings;
+
+class ShowFabRunnable implements Runnable {
+
+    final ReaderMenu menu;
+
+    ShowFabRunnable(ReaderMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void run() {
+        // The flag is saved before showing, so the quality menu tip appears at most once.
+        if (!AppSettings.getInstance(MangaApplication.context).isTipShown()) {
+            AppSettings.getInstance(MangaApplication.context).markTipShown();
+
+            menu.qualityMenu.show();
+        }
+    }
+}

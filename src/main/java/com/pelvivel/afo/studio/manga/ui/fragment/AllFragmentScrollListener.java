@@ -1,0 +1,39 @@
+package com.pelvivel.afo.studio.manga.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.manga.geek.mangamaster.R;
+
+import unnamed.ScrollUtils;
+
+/**
+ * Loads the next page once the list can no longer scroll down.
+ */
+class AllFragmentScrollListener extends RecyclerView.OnScrollListener {
+
+    final AllFragment fragment;
+
+    AllFragmentScrollListener(AllFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Direction 1 checks downward, so this is true only at the bottom. Nothing happens while
+        // the presenter is null.
+        if (!ScrollUtils.canScrollVertically(recyclerView, 1)) {
+            // Reached the bottom
+            if (fragment.presenter != null) {
+                int currentPage = fragment.presenter.currentPage;
+                int totalPage = fragment.presenter.totalPage;
+                if (currentPage == totalPage) {
+                    fragment.showToast(R.string.no_more_data);
+                } else {
+                    // For example, on page 3 of 5 this requests page 4.
+                    fragment.adapter.loadPage(false, currentPage + 1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.pelvivel.afo.studio.manga.ui.fragment;
+
+import com.android.billingclient.api.O000OOo0;
+
+import java.util.List;
+
+import unnamed.BillingManager;
+
+/**
+ * Only setup completion matters: it marks billing ready. Failures and product lists are ignored.
+ */
+class FreeTrialSetupListener implements BillingManager.PurchaseListener {
+    final BillingFragmentFreeTrial fragment;
+
+    FreeTrialSetupListener(BillingFragmentFreeTrial fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSetupFinished() {
+        fragment.billingReady = true;
+    }
+
+    @Override
+    public void onFailure(String message, int code) {
+
+    }
+
+    @Override
+    public void onProductsLoaded(List<O000OOo0> products) {
+    }
+}

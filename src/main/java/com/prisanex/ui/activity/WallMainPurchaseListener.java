@@ -1,0 +1,55 @@
+package com.prisanex.ui.activity;
+
+import com.android.billingclient.api.Purchase;
+import com.pelvivel.afo.studio.manga.MangaApplication;
+
+import java.util.List;
+
+import unnamed.AdConfig;
+import unnamed.AppSettings;
+import unnamed.BusEvent;
+import unnamed.EventDispatcher;
+import unnamed.PromotionHelper;
+import unnamed.ScreenUtils;
+
+class WallMainPurchaseListener implements PromotionHelper.Callback {
+    final WallMainActivity activity;
+
+    WallMainPurchaseListener(WallMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReady() {
+
+    }
+
+    @Override
+    public void onStatus(String message, int code) {
+
+    }
+
+    @Override
+    public void onPurchasesUpdated(List<Purchase> purchases) {
+        boolean premium = false;
+        for (Purchase purchase : purchases) {
+            // only completed purchases unlock premium
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                premium = true;
+                break;
+            }
+        }
+
+        boolean adFree = AdConfig.isAdFree();
+
+        if (premium) {
+            String signature = ScreenUtils.getSignature(MangaApplication.instance);
+            AppSettings.getInstance(MangaApplication.instance).setSignature(signature);
+            if (!adFree) {
+                EventDispatcher.getInstance().observe(new BusEvent(133));
+            }
+        } else {
+            AppSettings.getInstance(MangaApplication.instance).setSignature("");
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.prisanex.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.manga.geek.mangamaster.R;
+
+import unnamed.RecyclerUtils;
+
+class WallpaperMoreScrollListener extends RecyclerView.OnScrollListener {
+
+    final WallpaperMoreFragment fragment;
+
+    WallpaperMoreScrollListener(WallpaperMoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView group, int newState) {
+        super.onScrollStateChanged(group, newState);
+        // Idle and unable to scroll further down: load the next page.
+        if (fragment.pageInfo != null
+                && newState == 0
+                && !RecyclerUtils.canScroll(group, 1)) {
+            int currentPage = fragment.pageInfo.currentPage;
+            int totalPage = fragment.pageInfo.totalPage;
+            // On the last page it shows a message instead of loading; otherwise it requests
+            // currentPage + 1.
+            if (currentPage == totalPage) {
+                fragment.showMessage(R.string.no_more_data);
+            } else {
+                fragment.loadData(false, fragment.query, currentPage + 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.pelvivel.afo.studio.manga.model.Category;
+
+import java.util.List;
+
+/**
+ * View for the category list.
+ */
+public interface CategoryView extends BaseView {
+    void showCategories(List<Category> categories);
+    void showError(Throwable throwable);
+    void showLoading();
+}

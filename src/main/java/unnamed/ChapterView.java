@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.pelvivel.afo.studio.manga.model.Chapter;
+import com.pelvivel.afo.studio.manga.model.ImageUrl;
+
+import java.util.List;
+import java.util.concurrent.Semaphore;
+
+public interface ChapterView extends BaseView{
+
+    void addChapter(Chapter chapter);
+
+    /**
+     * The semaphore is passed with the image so the view can take part in limiting concurrent
+     * image loads.
+     */
+    void loadImage(ImageUrl url, Semaphore semaphore);
+
+    void showPages(List<ReaderItem> images);
+    void appendPages(List<ReaderItem> images);
+    void updatePages(List<ReaderItem> images);
+
+    void showProgress();
+    void hideProgress();
+
+    void showRetry();
+    void showLoading();
+    void showEmpty();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class CoverCallback {
+    private SettableFuture<String> defaultFuture = SettableFuture.create();
+    protected TaskRegistry taskRegistry = new TaskRegistry();
+    private ExecutorService executor = Executors.newSingleThreadExecutor();
+    private Handler handler = new Handler();
+    WebCookieLoader webCookieLoader = new WebCookieLoader();
+
+    public void release() {
+        if (taskRegistry != null) {
+            taskRegistry.cancelAll();
+        }
+
+        handler.removeCallbacksAndMessages(null);
+        executor.shutdownNow();
+    }
+
+    public void fetch(String url, ResultConsumer<String> onSuccess, ResultConsumer<Throwable> onError, boolean singleThread) {
+        fetch(url, onSuccess, onError, singleThread, true);
+    }
+
+    public void fetch(String url, ResultConsumer<String> onSuccess, ResultConsumer<Throwable> onError, boolean singleThread, boolean resolveHost) {
+        fetch(url, onSuccess, onError, singleThread, resolveHost, defaultFuture);
+    }
+
+    public void fetch(String url, ResultConsumer<String> onSuccess, ResultConsumer<Throwable> onError, boolean singleThread, boolean resolveHost, SettableFuture<String> future) {
+        Scheduler scheduler = singleThread ? Schedulers.from(executor) : Schedulers.io();
+
+        taskRegistry.add(Observable.create((Observable.OnSubscribe<String>) emitter -> {
+            String cookie = null;
+            try {
+                // the WebView is created on the handler's thread; this thread waits for the cookie
+                handler.post(() -> webCookieLoader.load(url, resolveHost, future));
+
+                cookie = future.get();
+
+                Logger.d("CookieFetcher", "Thread t = %s, fetch cookie = %s", Thread.currentThread().getName(), cookie);
+            } catch (InterruptedException e) {
+                Logger.e("CookieFetcher", "exception = %s", e.getMessage());
+            } catch (Exception e) {
+                Logger.e("CookieFetcher", "exception = %s", e.getMessage());
+            }
+
+            emitter.onNext(cookie);
+        })
+            .subscribeOn(scheduler)
+            .observeOn(MainThreadScheduler.create())
+            .subscribe(onSuccess, onError));
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.pelvivel.afo.studio.manga.MangaApplication;
+import com.pelvivel.afo.studio.manga.dao.Task;
+import com.pelvivel.afo.studio.manga.model.Chapter;
+import com.pelvivel.afo.studio.manga.model.Comic;
+import com.pelvivel.afo.studio.manga.model.Page;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DownloadPaths {
+    public static DownloadFile getComicDir(int comicId) {
+        return FileUtils.child(FileUtils.child(MangaApplication.instance.getComponent(), "download"), String.valueOf(comicId));
+    }
+
+    public static DownloadFile getChapterDir(int comicId, int sourceId, int chapterIndex) {
+        return FileUtils.child(FileUtils.child(FileUtils.child(FileUtils.child(MangaApplication.instance.getComponent(), "download"), String.valueOf(comicId)), String.valueOf(sourceId)), FileNameSanitizer.sanitize(String.valueOf(chapterIndex).replaceAll("/|\\?", "-")));
+    }
+
+    public static DownloadFile getTaskDir(DownloadFile downloadFile, Task task) {
+        try {
+            DownloadFile file = FileUtils.child(downloadFile, "download");
+            file = FileUtils.child(file, String.valueOf(task.getComicId()));
+            file = FileUtils.child(file, String.valueOf(task.getSourceId()));
+            file = FileUtils.child(file, FileNameSanitizer.sanitize(task.getPath().replaceAll("/|\\?", "-")));
+
+            if (file != null) {
+                return file;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    public static DownloadFile getChapterDir(Comic comic, Chapter chapter) {
+        return FileUtils.child(FileUtils.child(FileUtils.child(FileUtils.child(MangaApplication.instance.getComponent(), "download"), String.valueOf(comic.comicId)), String.valueOf(chapter.comicId)), FileNameSanitizer.sanitize(String.valueOf(chapter.index).replaceAll("/|\\?", "-")));
+    }
+
+    public static Observable<Chapter> loadChapterPages(Comic comic, Chapter chapter) {
+        return Observable.create((Observable.OnSubscribe<Chapter>) emitter -> {
+            DownloadFile downloadFile = DownloadPaths.getChapterDir(comic, chapter);
+
+            List<String> lines = FileUtils.readLines(downloadFile, "cdif");
+
+            if (lines.size() != 0) {
+                List<Page> pages = new ArrayList<>(lines.size());
+
+                for (int i = 0, len = lines.size(); i < len; i++) {
+                    String s = lines.get(i);
+
+                    if (s.startsWith("file")) {
+                        s = FileNameSanitizer.sanitize(s);
+                    }
+
+                    pages.add(new Page(s));
+                }
+
+                chapter.pages = pages;
+
+                emitter.onNext(chapter);
+                emitter.onComplete();
+            }
+
+            emitter.onError(new Exception());
+        })
+            .subscribeOn(Schedulers.io());
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.pelvivel.afo.studio.manga.dao.History;
+import com.pelvivel.afo.studio.manga.model.Comic;
+
+import java.util.List;
+
+public class HistoryPresenter extends RxBasePresenter {
+
+    HistoryRepository historyRepository;
+
+    /**
+     * Removes the comic by comicId through both remove and delete, then tells the view the list is
+     * empty without reloading.
+     */
+    public void removeFromHistory(Comic comic) {
+        historyRepository.remove(comic.comicId);
+        historyRepository.delete(comic.comicId);
+        View v = view;
+        if (v != null) {
+            ((ComicListView) v).showEmpty();
+        }
+    }
+
+    @Override
+    protected void initHistoryStore() {
+        super.initHistoryStore();
+        // The repository is assigned here, so loadHistoryComics must not run before
+        // initHistoryStore.
+        this.historyRepository = HistoryRepository.get();
+    }
+
+    public void loadHistoryComics() {
+        // getAll runs on the calling thread; only the sorting and mapping move to the io
+        // scheduler.
+        List<History> historys = this.historyRepository.getAll();
+        subscriptions.subscribe(Observable.from(historys)
+                .toSortedList(new HistoryTimeComparer(this))
+                .map(new HistoryToComicMapper(this))
+                .subscribeOn(AppSchedulers.io())
+                .observeOn(MainThread.get())
+                .subscribe(new ComicListConsumer(this), new ErrorNotifier(this)));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * On success, completes the task with a MetadataResponse built from the result's data.
+ */
+public final class MetadataResultCallback extends TaskResultCallback<com.google.android.gms.drive.O0000O0o> {
+    public MetadataResultCallback(TaskCompleter<com.google.android.gms.drive.O0000O0o> taskCompleter) {
+        super(taskCompleter);
+    }
+
+    @Override
+    public final void onSuccess(ResultData resultData) throws RemoteException {
+        getCompleter().setResult(new MetadataResponse(resultData.getData()));
+    }
+}

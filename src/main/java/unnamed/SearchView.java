@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Search view with no methods of its own.
+ */
+public interface SearchView extends BaseView {
+
+}

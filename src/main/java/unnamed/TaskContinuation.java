@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Chains a continuation onto a task: on completion it runs on executor, and the resulting task's
+ * outcome is copied into taskSource.
+ */
+final class TaskContinuation<TResult, TContinuationResult> implements TaskFailureListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
+    private final Executor executor;
+    final TaskFunction<TResult, TContinuationResult> continuation;
+    private final TaskCompletionSource<TContinuationResult> taskSource;
+
+    public TaskContinuation(Executor executor, TaskFunction<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskSource) {
+        this.executor = executor;
+        this.continuation = continuation;
+        this.taskSource = taskSource;
+    }
+
+
+    @Override
+    public final void onCanceled() {
+        this.taskSource.setCanceled();
+    }
+
+    @Override
+    public final void onComplete(SignInTask<TResult> task) {
+        // The continuation runs wherever executor places it, not necessarily on the completing
+        // thread.
+        this.executor.execute(new TaskContinuationRunnable(this, task));
+    }
+
+    @Override
+    public final void cancel() {
+        // Cancelling from this side is unsupported; cancellation only arrives through onCanceled.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        this.taskSource.setException(exc);
+    }
+
+    @Override
+    public final void onSuccess(TContinuationResult obj) {
+        this.taskSource.setResult(obj);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Success handler for saving tags; completion needs no action.
+ */
+class VoidConsumer implements Consumer<Void> {
+
+    final MainPresenter presenter;
+
+    VoidConsumer(MainPresenter mainPresenter) {
+        this.presenter = mainPresenter;
+    }
+
+    @Override
+    public void accept(Void aVoid) {
+    }
+}
