@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no fields or methods and carries no state.
- */
-class Placeholder {
-}
