@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+// Stands in for AppLovin's ad type (a marker the listeners pass around).
+public interface AppLovinAd {
+}

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+// Stands in for AppLovin's user service.
+public interface AppLovinUserService {
+}
