@@ -160,7 +160,7 @@ public class MangaApplication extends BaseApplication {
                 return;
             }
             final SignInTask task =
-                remoteConfig.O00000o0();
+                remoteConfig.fetchAndActivate();
             // When the fetch fails the consumer receives false; when remoteConfig is null it is
             // never called.
             task.addOnCompleteListener((OnCompleteListener<Object>) result -> consumer.accept(result.getResult()));
@@ -364,10 +364,10 @@ public class MangaApplication extends BaseApplication {
 
                 final FirebaseRemoteConfigSettings.Builder remoteConfigSettings =
                     new FirebaseRemoteConfigSettings.Builder();
-                remoteConfigSettings.O000000o(43200L);
+                remoteConfigSettings.setMinimumFetchIntervalInSeconds(43200L);
                 remoteConfig
-                    .O000000o(remoteConfigSettings.build());
-                remoteConfig.O000000o(R.xml.remote_config_defaults);
+                    .setConfigSettings(remoteConfigSettings.build());
+                remoteConfig.setDefaults(R.xml.remote_config_defaults);
             } catch (final Exception e) {
                 e.printStackTrace();
             }

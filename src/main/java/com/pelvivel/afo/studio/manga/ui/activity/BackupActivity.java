@@ -116,7 +116,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
   void updateAccountUi(GoogleSignInAccount account) {
     if (account != null) {
       displayName.setText(account.getDisplayName());
-      provider.setText(account.O000O00o());
+      provider.setText(account.getEmail());
       provider.setVisibility(View.VISIBLE);
       ImageOptionsSettings builder = new ImageOptions().centerCrop().placeholder(R.drawable.ic_account_google)
          .error(R.drawable.ic_account_google).diskCacheStrategy(DiskCacheStrategy.ALL);

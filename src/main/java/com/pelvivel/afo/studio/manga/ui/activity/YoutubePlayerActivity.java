@@ -38,7 +38,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
         // On a restore the player keeps its own state, so the video is loaded only on a fresh
         // start.
         if (!wasRestored) {
-            player.O000000o(videoId);
+            player.loadVideo(videoId);
         }
     }
 
