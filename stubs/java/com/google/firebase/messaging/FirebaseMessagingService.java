@@ -1,6 +1,6 @@
-// Stand-in for Firebase Messaging's service base: no push server can be had. A message comes as the service's start
-// intent (action com.google.android.c2dm.intent.RECEIVE, payload in the extras) and goes to onMessageReceived; a new
-// registration token comes with action com.google.firebase.messaging.NEW_TOKEN and extra "token".
+// Stand-in for Firebase Messaging's service base: no push server can be had. A message comes as the service's
+// start intent (action com.google.firebase.MESSAGING_EVENT, as the manifest declares; payload in the extras) and
+// goes to onMessageReceived; a new token comes with action com.google.firebase.messaging.NEW_TOKEN, extra "token".
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    static final String ACTION_RECEIVE = "com.google.firebase.MESSAGING_EVENT";
     static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
     public void onMessageReceived(RemoteMessage remoteMessage) {
