@@ -16,9 +16,9 @@ public interface ChapterView extends BaseView{
      */
     void loadImage(ImageUrl url, Semaphore semaphore);
 
-    void showPages(List<ReaderItem> images);
-    void appendPages(List<ReaderItem> images);
-    void updatePages(List<ReaderItem> images);
+    void showPages(List<ComicItem> images);
+    void appendPages(List<ComicItem> images);
+    void updatePages(List<ComicItem> images);
 
     void showProgress();
     void hideProgress();

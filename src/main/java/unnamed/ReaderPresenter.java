@@ -88,10 +88,10 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
             c = fetchChapter(chapter);
         }
         c.subscribeOn(AppSchedulers.io())
-                .map(new Function<Chapter, Pair<Chapter, List<ReaderItem>>>() {
+                .map(new Function<Chapter, Pair<Chapter, List<ComicItem>>>() {
                     @Override
-                    public Pair<Chapter, List<ReaderItem>> apply(Chapter chapter) {
-                        final List<ReaderItem> pages = new LinkedList<>();
+                    public Pair<Chapter, List<ComicItem>> apply(Chapter chapter) {
+                        final List<ComicItem> pages = new LinkedList<>();
                         if (chapter != null && chapter.pages != null && chapter.pages.size() > 0) {
                             // Pages flagged this way need the cookie first, so the first page url
                             // is loaded only to obtain it.
@@ -114,7 +114,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
 
                             // Page numbers are 1-based: index 0 becomes ImageUrl number 1.
                             for (int i = 0; i < chapter.pages.size(); i++) {
-                                pages.add(new ReaderItem(1,
+                                pages.add(new ComicItem(1,
                                         new ImageUrl(i + 1, chapter.pages.get(i).url,
                                                 mNeedReferer, chapter.index)));
                             }
@@ -123,11 +123,11 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                     }
                 })
                 .observeOn(MainThread.get())
-                .subscribe(new Consumer<Pair<Chapter, List<ReaderItem>>>() {
+                .subscribe(new Consumer<Pair<Chapter, List<ComicItem>>>() {
                     @Override
-                    public void accept(Pair<Chapter, List<ReaderItem>> pair) {
+                    public void accept(Pair<Chapter, List<ComicItem>> pair) {
                         Chapter c = pair.first;
-                        List<ReaderItem> pages = pair.second;
+                        List<ComicItem> pages = pair.second;
                         // Copies the fetched pages and ad onto the chapter the adapter holds, so
                         // later navigation sees them.
                         chapter.pages = c.pages;

@@ -36,20 +36,19 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BusEvent;
 import unnamed.DiskCacheStrategy;
 import unnamed.EventBus;
-import unnamed.HomeItem;
+import unnamed.ComicItem;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions;
 import unnamed.ScreenUtils;
-import unnamed.SubItem;
 
 /**
  * Home feed of mixed rows. Types 1 to 3 are content rows, and types 3 to 6 are the ad rows that
  * removeAdItems drops.
  */
-public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, BaseViewHolder> {
+public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
 
     public WallpaperHomePageAdapter() {
-        super(new ArrayList<HomeItem>());
+        super(new ArrayList<ComicItem>());
         addItemType(1, R.layout.header);
         addItemType(2, R.layout.subject);
         addItemType(3, R.layout.subject);
@@ -59,7 +58,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, HomeItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
         switch (helper.getItemViewType()) {
             case 1: {
                 RecyclerView header = helper.getView(R.id.header);
@@ -82,17 +81,17 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
                 Subject data = (Subject) item.getData();
                 helper.setGone(R.id.more, !TextUtils.isEmpty(data.query));
                 WallpaperWithAdAdapter adapter = new WallpaperWithAdAdapter();
-                List<SubItem> list = new ArrayList<>(data.wallpapers.size());
+                List<ComicItem> list = new ArrayList<>(data.wallpapers.size());
                 for (Wallpaper wallpaper : data.wallpapers) {
-                    list.add(new SubItem(1, wallpaper));
+                    list.add(new ComicItem(1, wallpaper));
                 }
                 adapter.addData(list);
                 recyclerView.setAdapter(adapter);
                 helper.setText(R.id.label, data.name);
                 adapter.setOnItemClickListener((quickAdapter, v, pos) -> {
                     try {
-                        SubItem wallpaperHolder = adapter.getItem(pos);
-                        // Only Wallpaper payloads post an event. Any other SubItem data is ignored
+                        ComicItem wallpaperHolder = adapter.getItem(pos);
+                        // Only Wallpaper payloads post an event. Any other ComicItem data is ignored
                         // on click.
                         if (wallpaperHolder.getData() instanceof Wallpaper) {
                             BusEvent event = new BusEvent(135, wallpaperHolder.getData());
@@ -216,7 +215,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
      */
     public void removeAdItems() {
         for (int i = 0; i < this.getItemCount(); i++) {
-            HomeItem item = this.getItem(i);
+            ComicItem item = this.getItem(i);
             if (item.getItemType() == 3 || item.getItemType() == 4
                     || item.getItemType() == 5
                     || item.getItemType() == 6) {

@@ -32,14 +32,14 @@ import unnamed.CenterCropTransform;
 import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions;
-import unnamed.ListItem;
+import unnamed.ComicItem;
 import unnamed.RequestHeaders;
 
 /**
- * Multi-type adapter whose items carry their payload in getValue(); the view type picks both the
+ * Multi-type adapter whose items carry their payload in getData(); the view type picks both the
  * layout and the cast applied to that payload.
  */
-public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, BaseViewHolder> {
+public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
 
     /**
      * Starts from an empty list. Each type number maps to exactly one layout, and convert()
@@ -55,7 +55,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ListItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
 
         ImageOptions options = new ImageOptions()
                 .centerCrop()
@@ -67,7 +67,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
         switch (helper.getItemViewType()) {
             case 3: {
                 // Expects an Ad with at least one image; an empty images list throws in get(0).
-                Ad commerce = (Ad) item.getValue();
+                Ad commerce = (Ad) item.getData();
                 helper.setText(R.id.title, commerce.title)
                         .setText(R.id.price, "¥" + commerce.price)
                         .setText(R.id.sales, "销量" + commerce.sales);
@@ -81,7 +81,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
                 break;
             }
             case 1: {
-                Wallpaper wallpaper = (Wallpaper) item.getValue();
+                Wallpaper wallpaper = (Wallpaper) item.getData();
                 ImageView cover = helper.getView(R.id.cover);
                 // With no cover URL the method returns early, so the recycled ImageView keeps its
                 // previous image.
@@ -102,7 +102,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
             case 2:
                 ViewGroup group = helper.getView(R.id.ad_container);
                 group.removeAllViews();
-                View adView = (View) item.getValue();
+                View adView = (View) item.getData();
                 // This clears every child of the old parent, not only adView.
                 if (adView.getParent() != null) {
                     ((ViewGroup) adView.getParent()).removeAllViews();
@@ -110,10 +110,10 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
                 group.addView(adView);
                 break;
             case 5:
-                bindAppLovinAd(helper, (AppLovinNativeAd) item.getValue());
+                bindAppLovinAd(helper, (AppLovinNativeAd) item.getData());
                 break;
             case 4:
-                bindFacebookAd((NativeAd) item.getValue(), helper);
+                bindFacebookAd((NativeAd) item.getData(), helper);
                 break;
         }
     }
@@ -226,7 +226,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
     public Pair<Integer, Integer> countWallpapersAndAds() {
         int wallpapers = 0;
         int ads = 0;
-        for (ListItem item : getData()) {
+        for (ComicItem item : getData()) {
             if (item.getItemType() == 1) {
                 wallpapers++;
             } else {

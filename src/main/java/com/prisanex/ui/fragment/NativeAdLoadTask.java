@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import unnamed.AdConfig;
-import unnamed.MultiItem;
+import unnamed.ComicItem;
 
 /**
  * Waits off the main thread for the ad futures, then inserts at most one native ad into the
@@ -64,10 +64,10 @@ class NativeAdLoadTask extends AsyncTask<Void, Void, Pair<NativeAd, AppLovinNati
             // add ad
             if (nativeAd != null) {
                 if (nativeAd != null) {
-                    fragment.adapter.addData(fragment.getAdItemType(), new MultiItem(5, nativeAd));
+                    fragment.adapter.addData(fragment.getAdItemType(), new ComicItem(5, nativeAd));
                 }
             } else if (appLovinNativeAd != null) {
-                fragment.adapter.addData(fragment.getAdItemType(), new MultiItem(6, appLovinNativeAd));
+                fragment.adapter.addData(fragment.getAdItemType(), new ComicItem(6, appLovinNativeAd));
             }
         }
     }

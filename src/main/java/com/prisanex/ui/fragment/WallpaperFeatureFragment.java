@@ -35,7 +35,7 @@ import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
 import unnamed.FeatureView;
 import unnamed.FeaturePresenter;
-import unnamed.MultiItem;
+import unnamed.ComicItem;
 import unnamed.ScreenUtils;
 import unnamed.AdConfig;
 import unnamed.Logger;
@@ -103,17 +103,17 @@ public class WallpaperFeatureFragment extends BaseFragment
         if (featurePage != null) {
             this.featurePage = featurePage;
             AppGlobals.tags = featurePage.tags;
-            List<MultiItem> itemList = new ArrayList<>();
+            List<ComicItem> itemList = new ArrayList<>();
             // Subjects become items of type 2 in server order.
             for (Subject subject : featurePage.subjects) {
-                MultiItem item = new MultiItem(2, subject);
+                ComicItem item = new ComicItem(2, subject);
                 itemList.add(item);
             }
 
             // 加载广告
             if (featurePage.adSubjects != null) {
                 for (Subject subject : featurePage.adSubjects) {
-                    MultiItem adItem = new MultiItem(3, subject);
+                    ComicItem adItem = new ComicItem(3, subject);
                     // Promoted subjects go to their own index when it is inside the list built so
                     // far; otherwise they are appended. Earlier inserts shift later indices.
                     if (subject.index >= 0 && subject.index < itemList.size())
@@ -158,8 +158,8 @@ public class WallpaperFeatureFragment extends BaseFragment
 
     @Override
     public void onPrepare() {
-        // Releases the adapter before the base preparation.
-        adapter.release();
+        // Drops the ad rows before the base preparation, as BaseRecordActivity does.
+        adapter.removeAdItems();
         super.onPrepare();
     }
 
@@ -244,8 +244,8 @@ public class WallpaperFeatureFragment extends BaseFragment
             case R.id.more:
                 // load more stuff of the subject
                 try {
-                    MultiItem multiItem = (MultiItem) adapter1.getItem(position);
-                    String query = ((Subject) multiItem.getValue()).query;
+                    ComicItem multiItem = (ComicItem) adapter1.getItem(position);
+                    String query = ((Subject) multiItem.getData()).query;
                     // http and https queries open as URLs and market queries open the store.
                     // Anything else is treated as a search in the more screen. Any failure, such
                     // as a null query or a non-Subject item, is caught and logged.

@@ -34,7 +34,7 @@ import unnamed.AdConfig;
 import unnamed.Logger;
 import unnamed.WallpaperNavigator;
 import unnamed.WallpaperMorePresenter;
-import unnamed.WallpaperItem;
+import unnamed.ComicItem;
 import unnamed.WallpaperMoreView;
 
 /**
@@ -80,13 +80,13 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
             return;
         }
         wallpaperPage = pagedList;
-        List<WallpaperItem> items = new ArrayList();
+        List<ComicItem> items = new ArrayList();
         for (Wallpaper item : wallpaperPage.entries) {
-            items.add(new WallpaperItem(1, item));
+            items.add(new ComicItem(1, item));
         }
         // A refresh replaces the whole list and inserts no ad.
         if (isClean) {
-            adapter.clearItems();
+            adapter.clearData();
             adapter.addData(0, items);
             return;
         }
@@ -113,9 +113,9 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
                         // Only NativeAd (type 4) and AppLovinNativeAd (type 5) get an item. Any
                         // other wrapper is skipped but still advances nextAdIndex.
                         if (o instanceof  NativeAd){
-                            items.add(i, new WallpaperItem(4, o));
+                            items.add(i, new ComicItem(4, o));
                         }else if (o instanceof AppLovinNativeAd){
-                            items.add(i, new WallpaperItem(5, o));
+                            items.add(i, new ComicItem(5, o));
                         }
                         // Wraps around, so ads cycle in list order across pages.
                         this.nextAdIndex = (this.nextAdIndex + 1) % this.nativeAds.size();
@@ -226,7 +226,7 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        WallpaperItem item = adapter.getItem(position);
+        ComicItem item = adapter.getItem(position);
         // Clicks on ad items do nothing.
         if (item.getData() instanceof Wallpaper){
             Wallpaper wallpaper = (Wallpaper)item.getData();

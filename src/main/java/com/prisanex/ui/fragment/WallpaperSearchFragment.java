@@ -21,7 +21,7 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.BasePresenter;
 import unnamed.BaseFragment;
-import unnamed.SearchItem2;
+import unnamed.ComicItem;
 import unnamed.WallpaperSearchPresenter;
 import unnamed.WallpaperSearchView;
 
@@ -94,9 +94,9 @@ public class WallpaperSearchFragment extends BaseFragment implements BaseQuickAd
         // Adds a header row (type 1) followed by one type 0 row per tag, only when tags were
         // passed in.
         if (this.tags != null && this.tags.size() > 0) {
-            this.tagAdapter.addData(new SearchItem2(1, this.O00000o0(R.string.search_by_genres)));
+            this.tagAdapter.addData(new ComicItem(1, this.O00000o0(R.string.search_by_genres)));
             for (Tag tag : this.tags) {
-                this.tagAdapter.addData(new SearchItem2(0, tag));
+                this.tagAdapter.addData(new ComicItem(0, tag));
             }
         }
         this.recyclerView.setAdapter(this.tagAdapter);
@@ -130,7 +130,7 @@ public class WallpaperSearchFragment extends BaseFragment implements BaseQuickAd
         if (!ClickThrottle.isIntervalElapsed()) {
             return;
         }
-        SearchItem2 item = this.tagAdapter.getItem(position);
+        ComicItem item = this.tagAdapter.getItem(position);
         // Header rows hold no Tag and open nothing.
         if (item.getData() instanceof Tag) {
             this.openSearch(((Tag) item.getData()).name, true);

@@ -30,7 +30,7 @@ import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
 import unnamed.Logger;
 import unnamed.SearchLauncher;
-import unnamed.SearchItem2;
+import unnamed.ComicItem;
 import unnamed.PlainView;
 
 public class AdvancedSearchActivity extends BaseToolbarActivity implements TextView.OnEditorActionListener,PlainView,
@@ -73,17 +73,17 @@ public class AdvancedSearchActivity extends BaseToolbarActivity implements TextV
   protected void onViewsReady() {
     // Row order matters: a "Status" header, a status row, then a genre header and one row per tag.
     // The adapter positions used by toggleTag follow this order.
-    adapter.addData(new SearchItem2(1, "Status"));
-    adapter.addData(new SearchItem2(2, null));
+    adapter.addData(new ComicItem(1, "Status"));
+    adapter.addData(new ComicItem(2, null));
     List<Tag> source = AppConfig.tags;
     // The genre header is added only when tags are loaded, so an empty or null tag list shows
     // status filtering alone.
     if(source != null && source.size() >0) {
-      adapter.addData(new SearchItem2(1, "Search by genres"));
+      adapter.addData(new ComicItem(1, "Search by genres"));
       Iterator ex = source.iterator();
       while (ex.hasNext()) {
         Tag tag = (Tag) ex.next();
-        adapter.addData(new SearchItem2(0,tag));
+        adapter.addData(new ComicItem(0,tag));
       }
     }
     // The adapter is created in onToolbarReady, which must run before this method or adapter is

@@ -126,7 +126,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
                 try {
                     FilterMenuItem.FilterSortOption option = (FilterMenuItem.FilterSortOption) item.getOption();
                     option.select();
-                    sortField = option.getField();
+                    sortField = option.getDirection();
                     sortOrder = option.getOrder();
 
                     // Only one option per type stays selected, so the others of the same type are

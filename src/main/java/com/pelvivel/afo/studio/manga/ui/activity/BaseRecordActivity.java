@@ -106,13 +106,13 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
         // rows match neither branch, so clicks on them do nothing.
         menuAdapter.setOnItemClickListener((adapter, view, position1) -> {
             FilterMenuItem menuItem = (FilterMenuItem) adapter.getItem(position1);
-            int type = menuItem.getItemType();
+            int type = menuItem.getType();
             if (type == 0) {
                 try {
-                    FilterMenuItem.FilterSortOption option = (FilterMenuItem.FilterSortOption) menuItem.getItemData();
+                    FilterMenuItem.FilterSortOption option = (FilterMenuItem.FilterSortOption) menuItem.getOption();
                     option.select();
-                    sortType = option.getSortType();
-                    sortMode = option.getSortMode();
+                    sortType = option.getDirection();
+                    sortMode = option.getOrder();
                     // Only one option per group stays selected: the others of the same type are
                     // reset before the drawer is redrawn.
                     menuAdapter.resetOtherItems(position1, type);
@@ -133,7 +133,7 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
                     ex.printStackTrace();
                 }
             } else if (type == 1) {
-                FilterMenuItem.DisplayOption option = (FilterMenuItem.DisplayOption) menuItem.getItemData();
+                FilterMenuItem.DisplayOption option = (FilterMenuItem.DisplayOption) menuItem.getOption();
                 // Choosing the display that is already active does nothing, so the layout is not
                 // rebuilt for no reason.
                 if (!option.isSelected()) {

@@ -126,7 +126,7 @@ public class ChapterActivity extends BaseToolbarActivity implements BaseQuickAda
             adapter.notifyDataSetChanged();
             return true;
         } else if (item.getItemId() == R.id.sort) {
-            adapter.sortChapters();
+            adapter.refresh();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -25,7 +25,7 @@ import net.manga.geek.mangamaster.R;
 import unnamed.AdConfig;
 import unnamed.ComicItem;
 import unnamed.Logger;
-import unnamed.MenuItem2;
+import unnamed.FilterMenuItem;
 
 /**
  * Paged comic list that sorts each incoming page and, on later pages, splices in at most one
@@ -171,16 +171,16 @@ public class MoreActivity extends BaseQueryActivity {
     }
 
     @Override
-    protected List<MenuItem2> createFilterItems() {
-        List<MenuItem2> itemList = new ArrayList<>();
-        itemList.add(new MenuItem2(1, getString(R.string.action_sort)));
-        itemList.add(new MenuItem2(3, 0, new MenuItem2.FilterSortOption(0, 1, getString(R.string.sort_mode_alpha))));
-        itemList.add(new MenuItem2(3, 0, new MenuItem2.FilterSortOption(0, 2, getString(R.string.sort_mode_last_updated))));
-        itemList.add(new MenuItem2(3, 0, new MenuItem2.FilterSortOption(0, 3, getString(R.string.sort_mode_hot))));
-        itemList.add(new MenuItem2(5, null));
-        itemList.add(new MenuItem2(1, getString(R.string.action_display)));
-        itemList.add(new MenuItem2(4, 1, new MenuItem2.DisplayOption(1, getString(R.string.action_display_grid), true)));
-        itemList.add(new MenuItem2(4, 1, new MenuItem2.DisplayOption(0, getString(R.string.action_display_list))));
+    protected List<FilterMenuItem> createFilterItems() {
+        List<FilterMenuItem> itemList = new ArrayList<>();
+        itemList.add(new FilterMenuItem(1, getString(R.string.action_sort)));
+        itemList.add(new FilterMenuItem(3, 0, new FilterMenuItem.FilterSortOption(0, 1, getString(R.string.sort_mode_alpha))));
+        itemList.add(new FilterMenuItem(3, 0, new FilterMenuItem.FilterSortOption(0, 2, getString(R.string.sort_mode_last_updated))));
+        itemList.add(new FilterMenuItem(3, 0, new FilterMenuItem.FilterSortOption(0, 3, getString(R.string.sort_mode_hot))));
+        itemList.add(new FilterMenuItem(5, null));
+        itemList.add(new FilterMenuItem(1, getString(R.string.action_display)));
+        itemList.add(new FilterMenuItem(4, 1, new FilterMenuItem.DisplayOption(1, getString(R.string.action_display_grid), true)));
+        itemList.add(new FilterMenuItem(4, 1, new FilterMenuItem.DisplayOption(0, getString(R.string.action_display_list))));
         return itemList;
     }
 

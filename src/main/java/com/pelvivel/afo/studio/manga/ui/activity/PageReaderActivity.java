@@ -58,12 +58,12 @@ public class PageReaderActivity extends ReaderActivity implements RecyclerViewPa
 	@Override
 	protected void initAdapter() {
 		super.initAdapter();
-		adapter.setMode(1);
+		adapter.setReadMode(1);
 		((RecyclerViewPager) recyclerView).setTriggerOffset(0.099999994F);
 		((RecyclerViewPager) recyclerView).setOnPageChangedListener(this);
 
 		if (preCacheEnabled) {
-			recyclerView.O000000o(adapter.getItems());
+			recyclerView.O000000o(adapter.getData());
 		}
 	}
 

@@ -27,7 +27,7 @@ import net.manga.geek.mangamaster.R;
 import unnamed.AdConfig;
 import unnamed.ComicItem;
 import unnamed.Logger;
-import unnamed.MenuItem2;
+import unnamed.FilterMenuItem;
 
 public class SearchActivity extends BaseQueryActivity {
 
@@ -229,24 +229,24 @@ public class SearchActivity extends BaseQueryActivity {
     }
 
     @Override
-    protected List<MenuItem2> createFilterItems() {
+    protected List<FilterMenuItem> createFilterItems() {
 
-        List<MenuItem2> menuItems = new ArrayList<>();
+        List<FilterMenuItem> menuItems = new ArrayList<>();
 
-        menuItems.add(new MenuItem2(1, getString(R.string.action_sort)));
+        menuItems.add(new FilterMenuItem(1, getString(R.string.action_sort)));
         // Each sort option carries the group 0 and a mode: 1 alpha, 2 last updated, 3 hot.
-        menuItems.add(new MenuItem2(3, 0,
-                new MenuItem2.FilterSortOption(0, 1, getString(R.string.sort_mode_alpha))));
-        menuItems.add(new MenuItem2(3, 0,
-                new MenuItem2.FilterSortOption(0, 2, getString(R.string.sort_mode_last_updated))));
-        menuItems.add(new MenuItem2(3, 0,
-                new MenuItem2.FilterSortOption(0, 3, getString(R.string.sort_mode_hot))));
-        menuItems.add(new MenuItem2(5, null));
-        menuItems.add(new MenuItem2(1, getString(R.string.action_display)));
-        menuItems.add(new MenuItem2(4, 1,
-                new MenuItem2.DisplayOption(1, getString(R.string.action_display_grid))));
-        menuItems.add(new MenuItem2(4, 1,
-                new MenuItem2.DisplayOption(0, getString(R.string.action_display_list), true)));
+        menuItems.add(new FilterMenuItem(3, 0,
+                new FilterMenuItem.FilterSortOption(0, 1, getString(R.string.sort_mode_alpha))));
+        menuItems.add(new FilterMenuItem(3, 0,
+                new FilterMenuItem.FilterSortOption(0, 2, getString(R.string.sort_mode_last_updated))));
+        menuItems.add(new FilterMenuItem(3, 0,
+                new FilterMenuItem.FilterSortOption(0, 3, getString(R.string.sort_mode_hot))));
+        menuItems.add(new FilterMenuItem(5, null));
+        menuItems.add(new FilterMenuItem(1, getString(R.string.action_display)));
+        menuItems.add(new FilterMenuItem(4, 1,
+                new FilterMenuItem.DisplayOption(1, getString(R.string.action_display_grid))));
+        menuItems.add(new FilterMenuItem(4, 1,
+                new FilterMenuItem.DisplayOption(0, getString(R.string.action_display_list), true)));
 
         return menuItems;
     }

@@ -47,12 +47,11 @@ import unnamed.ImageOptions;
 import unnamed.ScreenUtils;
 import unnamed.CoverCallback;
 import unnamed.ComicItem;
-import unnamed.MultiItem;
 
 /*
  * 主页面列表adapter
  * */
-public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHolder> {
+public class HomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
 
     private CoverCallback itemListener;
 
@@ -73,7 +72,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, MultiItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
         switch (helper.getItemViewType()) {
             case 1:
                 RecyclerView header = helper.getView(R.id.header);
@@ -231,7 +230,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHo
     /**
      * 绑定Admob的原生广告
      */
-    private void bindAdmobAd(BaseViewHolder holder, MultiItem item) {
+    private void bindAdmobAd(BaseViewHolder holder, ComicItem item) {
         // The asset views were registered on this ad view in onCreateViewHolder, so binding here
         // only fills them in.
         UnifiedNativeAd ad = (UnifiedNativeAd) item.getData();
@@ -428,7 +427,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHo
 
     public void removeAds() {
         for (int i = 0; i < getItemCount(); i++) {
-            MultiItem item = getItem(i);
+            ComicItem item = getItem(i);
             // Types 3 to 7 are the ad rows: the ad-grid subject and the four native ad formats.
             // Header (1) and plain subject (2) rows always stay.
             if (item.getItemType() == 3 ||

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.MenuItem2;
+import unnamed.FilterMenuItem;
 import unnamed.ResourcesDrawableLoader;
 
 /**
  * Menu list with five row styles: plain, checkbox, checked-mark sort option, radio display option,
  * and divider.
  */
-public class MenuAdapter  extends QuickBaseMultiAdapter<MenuItem2, BaseViewHolder> {
+public class MenuAdapter  extends QuickBaseMultiAdapter<FilterMenuItem, BaseViewHolder> {
     public MenuAdapter() {
         super(new ArrayList<>());
         addItemType(1, R.layout.simple_item);
@@ -31,14 +31,14 @@ public class MenuAdapter  extends QuickBaseMultiAdapter<MenuItem2, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MenuItem2 item) {
+    protected void convert(BaseViewHolder holder, FilterMenuItem item) {
         switch (item.getItemType()) {
             case 1:
             case 2:
                 holder.setText(R.id.nav_view_item, (String) item.getOption());
                 break;
             case 3:
-                MenuItem2.FilterSortOption option = (MenuItem2.FilterSortOption) item.getOption();
+                FilterMenuItem.FilterSortOption option = (FilterMenuItem.FilterSortOption) item.getOption();
                 holder.setText(R.id.nav_view_item, option.title);
                 // Direction 1 shows an up arrow, 2 a down arrow, 0 a blank placeholder keeping
                 // text aligned; other values give a null drawable, which the tint call then
@@ -71,7 +71,7 @@ public class MenuAdapter  extends QuickBaseMultiAdapter<MenuItem2, BaseViewHolde
 
                 break;
             case 4:
-                MenuItem2.DisplayOption o = (MenuItem2.DisplayOption) item.getOption();
+                FilterMenuItem.DisplayOption o = (FilterMenuItem.DisplayOption) item.getOption();
                 holder.setText(R.id.nav_view_item, o.title);
                 holder.setChecked(R.id.nav_view_item, o.checked);
                 break;
@@ -89,16 +89,16 @@ public class MenuAdapter  extends QuickBaseMultiAdapter<MenuItem2, BaseViewHolde
             if (i == checkedPos)
                 continue;
 
-            MenuItem2 item1 = getItem(i);
+            FilterMenuItem item1 = getItem(i);
 
             if (groupId != item1.getType()) {
                 continue;
             }
 
             if (groupId == 0) {
-                ((MenuItem2.FilterSortOption) item1.getOption()).reset();
+                ((FilterMenuItem.FilterSortOption) item1.getOption()).reset();
             } else if (groupId == 1) {
-                ((MenuItem2.DisplayOption) item1.getOption()).uncheck();
+                ((FilterMenuItem.DisplayOption) item1.getOption()).uncheck();
             }
         }
     }

@@ -50,14 +50,14 @@ import unnamed.ImageRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.Logger;
-import unnamed.ReaderItem;
+import unnamed.ComicItem;
 import unnamed.ResizeOptions;
 
 /**
  * Multi-type reader list: type 1 is a page image, types 2 to 6 are ad cards from different
  * networks, chosen by the item's view type in convert.
  */
-public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHolder> {
+public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
     private static final String TAG = ReaderAdapter.class.getSimpleName();
     private ControllerBuilderProvider normalImageProvider;
     private ControllerBuilderProvider longImageProvider;
@@ -78,7 +78,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
      * Types 5 and 6 share one layout, so in onCreateViewHolder only type 5 gets its click
      * listeners registered through the holder.
      */
-    public ReaderAdapter(List<ReaderItem> data, boolean longImageMode) {
+    public ReaderAdapter(List<ComicItem> data, boolean longImageMode) {
         super(data);
         addItemType(1, R.layout.item_picture);
         addItemType(2, R.layout.facebook_native_item);
@@ -184,7 +184,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
      * The ad view object is stored in the item itself and may still be attached to an earlier
      * holder; a view can have only one parent, so it is detached before adding.
      */
-    private void bindCustomViewAd(BaseViewHolder helper, ReaderItem readerItem) {
+    private void bindCustomViewAd(BaseViewHolder helper, ComicItem readerItem) {
         ViewGroup container = helper.getView(R.id.ad_container);
         container.removeAllViews();
         View view = (View) readerItem.getData();
@@ -194,7 +194,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         container.addView(view);
     }
 
-    private void bindAppAd(BaseViewHolder helper, ReaderItem item) {
+    private void bindAppAd(BaseViewHolder helper, ComicItem item) {
         LinearLayout parent = helper.getView(R.id.native_ad_container);
         parent.getLayoutParams().height = wrapContent ? ViewGroup.LayoutParams.WRAP_CONTENT :
                 ViewGroup.LayoutParams.MATCH_PARENT;
@@ -255,7 +255,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
     public void updateImageState(int id, boolean success) {
         int length = getItemCount();
         for (int i = 0; i < length; i++) {
-            ReaderItem item = getItem(i);
+            ComicItem item = getItem(i);
             if (item.getData() instanceof ImageUrl) {
                 ImageUrl imageUrl = (ImageUrl) item.getData();
                 if (imageUrl.getId() == id && imageUrl.isLoading()) {
@@ -447,7 +447,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, ReaderItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
         switch (helper.getItemViewType()) {
             case 3:
                 bindCustomViewAd(helper, item);
@@ -511,7 +511,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         if (count < 3) {
             int length = getItemCount();
             for (int i = 0; i < length; i++) {
-                ReaderItem item = getItem(i);
+                ComicItem item = getItem(i);
                 if (item.getData() instanceof ImageUrl) {
                     ImageUrl imageUrl = (ImageUrl) item.getData();
                     if (imageUrl.getId() == id) {
@@ -553,7 +553,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         // The loop bound is re-read every pass because removal shrinks the list, but i still
         // advances, so an item that moves into the removed slot is not examined.
         for (int i = 0; i < getItemCount(); i++) {
-            ReaderItem item = getItem(i);
+            ComicItem item = getItem(i);
             if (item.getItemType() == 2
                     || item.getItemType() == 3
                     || item.getItemType() == 5

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelvivel.afo.studio.manga.model.SearchItem;
+import unnamed.ComicItem;
 import com.google.api.services.youtube.model.SearchResult;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import unnamed.ImageOptionsSettings;
 /**
  * Search results: type 1 is a YouTube video row; type 0 has a layout but is not bound in convert.
  */
-public class SearchResultAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHolder> {
+public class SearchResultAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
     public static final int YOUTUBE_VIDEO = 1;
 
     public SearchResultAdapter() {
@@ -30,12 +30,12 @@ public class SearchResultAdapter extends QuickBaseMultiAdapter<SearchItem, BaseV
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SearchItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
         switch (helper.getItemViewType()) {
             case YOUTUBE_VIDEO:
                 // The content is cast as a YouTube search result; the high-resolution thumbnail
                 // must be present or the load fails.
-                SearchResult content = (SearchResult) item.getContent();
+                SearchResult content = (SearchResult) item.getData();
                 helper.setText(R.id.title, content.getSnippet().getTitle())
                         .setText(R.id.chapter_count, "Youtube");
                 ImageView iv = helper.getView(R.id.cover);

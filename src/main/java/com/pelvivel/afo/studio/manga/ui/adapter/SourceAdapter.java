@@ -10,12 +10,12 @@ import java.util.ArrayList;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.SourceItem;
+import unnamed.ComicItem;
 
 /**
  * Source list with header, label, source and divider rows.
  */
-public class SourceAdapter extends QuickBaseMultiAdapter<SourceItem, BaseViewHolder> {
+public class SourceAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
     public SourceAdapter() {
         super(new ArrayList<>());
         addItemType(1, R.layout.source_item_header);
@@ -26,7 +26,7 @@ public class SourceAdapter extends QuickBaseMultiAdapter<SourceItem, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SourceItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
 
         switch (item.getItemType()) {
             case 4:

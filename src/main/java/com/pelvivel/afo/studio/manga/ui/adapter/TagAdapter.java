@@ -16,13 +16,13 @@ import java.util.Set;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.Logger;
-import unnamed.SearchItem2;
+import unnamed.ComicItem;
 
 /**
  * Tag picker list with four row types: selectable tag (0), section title (1), status filter (2)
  * and plain tag (3).
  */
-public class TagAdapter extends QuickBaseMultiAdapter<SearchItem2, BaseViewHolder> {
+public class TagAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
 
 	/**
 	 * Selection is keyed by tag name, so two tags with the same name are selected or cleared
@@ -44,9 +44,9 @@ public class TagAdapter extends QuickBaseMultiAdapter<SearchItem2, BaseViewHolde
 	 * row types.
 	 */
 	public void toggleTag(int position) {
-		SearchItem2 item = getItem(position);
+		ComicItem item = getItem(position);
 		if (item.getItemType() == 0) {
-			Tag tag = (Tag) item.getContent();
+			Tag tag = (Tag) item.getData();
 			if (selectedTags.contains(tag.name)) {
 				selectedTags.remove(tag.name);
 			} else {
@@ -57,11 +57,11 @@ public class TagAdapter extends QuickBaseMultiAdapter<SearchItem2, BaseViewHolde
 	}
 
 	@Override
-	protected void convert(BaseViewHolder helper, SearchItem2 item) {
+	protected void convert(BaseViewHolder helper, ComicItem item) {
 		int itemType = item.getItemType();
 		switch (itemType) {
 			case 0:
-				Tag tag = (Tag) item.getContent();
+				Tag tag = (Tag) item.getData();
 				final CardView tagName = helper.getView(R.id.tag_container);
 				// Unselected tags use black_15 and selected ones use theme_color, on every bind,
 				// so recycled cards never keep a stale colour.
@@ -71,13 +71,13 @@ public class TagAdapter extends QuickBaseMultiAdapter<SearchItem2, BaseViewHolde
 				helper.setText(R.id.name, tag.name);
 				break;
 			case 1:
-				CharSequence title = (CharSequence) item.getContent();
+				CharSequence title = (CharSequence) item.getData();
 				helper.setText(R.id.name, title);
 				break;
 			// Type 2 is not bound here; its state lives in the RadioGroup listener set once in
 			// onCreateDefViewHolder.
 			case 3:
-				tag = (Tag) item.getContent();
+				tag = (Tag) item.getData();
 				helper.setText(R.id.name, tag.name);
 				break;
 		}

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pelvivel.afo.studio.manga.model.SearchItem;
+import unnamed.ComicItem;
 import com.google.api.services.youtube.model.SearchResult;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import unnamed.ImageOptionsSettings;
 /**
  * Search list holding video results (type 1) and native ad slots (type 0).
  */
-public class YoutubeAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHolder> {
+public class YoutubeAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
 
     public YoutubeAdapter() {
         super(new ArrayList<>());
@@ -29,7 +29,7 @@ public class YoutubeAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHo
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SearchItem item) {
+    protected void convert(BaseViewHolder helper, ComicItem item) {
         // Uses the holder's view type, so it must agree with the types passed to addItemType.
         int itemType = helper.getItemViewType();
         switch (itemType) {
@@ -37,7 +37,7 @@ public class YoutubeAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHo
 				// Ad rows are left as inflated; nothing is bound here.
 				break;
             case 1:
-                SearchResult video = (SearchResult) item.getContent();
+                SearchResult video = (SearchResult) item.getData();
                 helper.setText(butterknife.R.id.title, video.getSnippet().getTitle());
                 // Hides the chapter count, which this shared row layout shows for manga items.
                 helper.setGone(R.id.chapter_count, false);

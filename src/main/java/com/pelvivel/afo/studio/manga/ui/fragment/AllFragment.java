@@ -107,7 +107,7 @@ public class AllFragment extends BaseFragment implements BaseQuickAdapter.OnItem
             // A refresh clears and inserts at index 0; otherwise the new page goes after the
             // existing items, so duplicate comics are not filtered.
             if (isRefresh) {
-                adapter.clear();
+                adapter.clearData();
                 adapter.addData(0, items);
             } else {
                 adapter.addData(items);

@@ -31,7 +31,7 @@ class AllFragmentScrollListener extends RecyclerView.OnScrollListener {
                     fragment.showToast(R.string.no_more_data);
                 } else {
                     // For example, on page 3 of 5 this requests page 4.
-                    fragment.adapter.loadPage(false, currentPage + 1);
+                    fragment.comicPresenter.load(false, currentPage + 1);
                 }
             }
         }

@@ -104,7 +104,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
         // A null list or the blocked flag leaves the current items, but refreshing is still
         // stopped.
         if (null != categories && !AppConfig.isBlocked) {
-            adapter.clear();
+            adapter.clearData();
             // Clear then insert at 0 replaces the list, so reloading never duplicates entries.
             adapter.addData(0, categories);
         }

@@ -19,7 +19,7 @@ import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.FeaturePage;
 import com.pelvivel.afo.studio.manga.model.Pair;
-import com.pelvivel.afo.studio.manga.model.SearchItem;
+import unnamed.ComicItem;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
@@ -46,7 +46,6 @@ import unnamed.CoverCallback;
 import unnamed.FeaturePresenter;
 import unnamed.FeatureView;
 import unnamed.Logger;
-import unnamed.MultiItem;
 import unnamed.ScreenUtils;
 
 /**
@@ -138,17 +137,17 @@ BaseQuickAdapter.OnItemClickListener {
             }
             AppConfig.isCacheData = false;
             this.featurePage = featurePage;
-            List<MultiItem> data = new ArrayList<>();
+            List<ComicItem> data = new ArrayList<>();
             // Types: 1 is the header, 2 a subject, 3 an ad subject inserted among them.
-            data.add(new MultiItem(1, featurePage.header));
+            data.add(new ComicItem(1, featurePage.header));
             for (Subject subject : featurePage.subjects) {
-                data.add(new MultiItem(2, subject));
+                data.add(new ComicItem(2, subject));
             }
             if (!(featurePage.adSubjects == null || AdConfig.isAdsDisabled())) {
                 // Positions are checked against the list as it grows, so earlier inserts shift
                 // later ones; an index equal to the size is appended.
                 for (Subject subject2 : featurePage.adSubjects) {
-                    MultiItem multiItem = new MultiItem(3, subject2);
+                    ComicItem multiItem = new ComicItem(3, subject2);
                     // Ad subjects go to their requested position when it is in range, otherwise to the end
                     if (subject2.index < 0 || subject2.index >= data.size()) {
                         data.add(multiItem);
@@ -157,7 +156,7 @@ BaseQuickAdapter.OnItemClickListener {
                     }
                 }
             }
-            this.homePageAdapter.reset();
+            this.homePageAdapter.clearData();
             this.homePageAdapter.addData(data);
             recyclerView.setAdapter(homePageAdapter);
             // AppLovin ads are fetched here only when the server sent no ad subjects of its own.
@@ -270,7 +269,7 @@ BaseQuickAdapter.OnItemClickListener {
             try {
                 HashMap<String, String> hashMap = new HashMap<>(1);
                 Intent intent = new Intent();
-                Subject subject = (Subject) ((MultiItem) multiAdapter.getItem(i)).getData();
+                Subject subject = (Subject) ((ComicItem) multiAdapter.getItem(i)).getData();
                 // Ad subjects open their actionUrl only when they have a call to action; either
                 // way the normal handling is skipped.
                 if (subject.ads != null) {
@@ -305,9 +304,9 @@ BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SearchItem item = this.searchResultAdapter.getItem(position);
-        if (item.getContent() instanceof SearchResult) {
-            SearchResult object = (SearchResult) item.getContent();
+        ComicItem item = this.searchResultAdapter.getItem(position);
+        if (item.getData() instanceof SearchResult) {
+            SearchResult object = (SearchResult) item.getData();
             Intent intent = new Intent();
             intent.setClass(O0000o0(), YoutubePlayerActivity.class);
             intent.putExtra("VIDEO_ID", object.getId().getVideoId());

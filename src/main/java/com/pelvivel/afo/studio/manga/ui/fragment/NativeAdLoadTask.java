@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import unnamed.AdConfig;
-import unnamed.MultiItem;
+import unnamed.ComicItem;
 
 /**
  * Waits off the main thread for both native ads, then inserts at most one into the home list,
@@ -62,10 +62,10 @@ class NativeAdLoadTask extends AsyncTask<Void, Void, Pair<NativeAd, AppLovinNati
             AppLovinNativeAd appLovin = result.second;
             if (strategy != null) {
                 if (strategy != null) {
-                    fragment.homePageAdapter.addData(fragment.getAdSpan(), new MultiItem(5, strategy));
+                    fragment.homePageAdapter.addData(fragment.getAdSpan(), new ComicItem(5, strategy));
                 }
             } else if (appLovin != null) {
-                fragment.homePageAdapter.addData(fragment.getAdSpan(), new MultiItem(6, appLovin));
+                fragment.homePageAdapter.addData(fragment.getAdSpan(), new ComicItem(6, appLovin));
             }
         }
     }

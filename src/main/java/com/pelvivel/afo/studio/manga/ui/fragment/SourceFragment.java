@@ -19,7 +19,7 @@ import unnamed.AppSettings;
 import unnamed.BaseFragment;
 import unnamed.BasePresenter;
 import unnamed.ScreenUtils;
-import unnamed.SourceItem;
+import unnamed.ComicItem;
 
 /**
  * Start-up list of manga sources grouped by language; choosing one opens MainActivity.
@@ -50,22 +50,22 @@ public class SourceFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(O0000ooo(), 2);
         recyclerView.setLayoutManager(layoutManager);
         this.adapter = new SourceAdapter();
-        List<SourceItem> items = new ArrayList<>();
+        List<ComicItem> items = new ArrayList<>();
         // Type 1 is the top header, 2 a language title, 3 a source.
-        items.add(new SourceItem(1, null));
-        items.add(new SourceItem(2, "English"));
-        items.add(new SourceItem(3, new Source("MnagaKakalot", 4.0f, "en", "https://mangakakalot.com")));
-        items.add(new SourceItem(3, new Source("MangaReader", 4.6f, "en", "https://www.mangareader.net")));
-        items.add(new SourceItem(3, new Source("MangaHub", 4.5f, "en", "https://mangahub.io")));
-        items.add(new SourceItem(3, new Source("MangaPanda", 4.5f, "en","https://www.mangapanda.com")));
+        items.add(new ComicItem(1, null));
+        items.add(new ComicItem(2, "English"));
+        items.add(new ComicItem(3, new Source("MnagaKakalot", 4.0f, "en", "https://mangakakalot.com")));
+        items.add(new ComicItem(3, new Source("MangaReader", 4.6f, "en", "https://www.mangareader.net")));
+        items.add(new ComicItem(3, new Source("MangaHub", 4.5f, "en", "https://mangahub.io")));
+        items.add(new ComicItem(3, new Source("MangaPanda", 4.5f, "en","https://www.mangapanda.com")));
 
-        items.add(new SourceItem(2, "Spanish"));
-        items.add(new SourceItem(3, new Source("Inmanga", 4.3f, "es", "http://inmanga.com")));
-        items.add(new SourceItem(3, new Source("NineManga", 4.4f, "es","https://niadd.com")));
+        items.add(new ComicItem(2, "Spanish"));
+        items.add(new ComicItem(3, new Source("Inmanga", 4.3f, "es", "http://inmanga.com")));
+        items.add(new ComicItem(3, new Source("NineManga", 4.4f, "es","https://niadd.com")));
 
-        items.add(new SourceItem(2, "French"));
-        items.add(new SourceItem(3, new Source("Japscan", 4.0f, "fr", "https://japscan.to")));
-        items.add(new SourceItem(3, new Source("ScanFr", 4.3f, "fr","https://www.scan-fr.io")));
+        items.add(new ComicItem(2, "French"));
+        items.add(new ComicItem(3, new Source("Japscan", 4.0f, "fr", "https://japscan.to")));
+        items.add(new ComicItem(3, new Source("ScanFr", 4.3f, "fr","https://www.scan-fr.io")));
         adapter.addData(items);
 
         // Child clicks open the source site, except for MangaHub.
