@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Single-layout list adapter of the app's screens.
@@ -13,10 +12,6 @@ public abstract class QuickBaseAdapter<T, K extends BaseViewHolder> extends Base
 
     public QuickBaseAdapter(int layoutResId) {
         super(layoutResId);
-    }
-
-    public QuickBaseAdapter(int layoutResId, List<T> data) {
-        super(layoutResId, data);
     }
 
     public void clearData() {

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import unnamed.ComicItem;
 import com.google.api.services.youtube.model.SearchResult;
 
 import java.util.ArrayList;
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.CenterCropTransform;
+import unnamed.ComicItem;
 import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions;
