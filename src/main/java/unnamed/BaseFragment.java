@@ -38,7 +38,7 @@ public abstract class BaseFragment extends TabFragment {
     protected abstract int getLayoutId();
 
     public void showToast(String message) {
-        ToastUtil.makeText(MangaApplication.appContext, message, Toast.LENGTH_SHORT).show();
+        ToastUtil.makeText(MangaApplication.instance, message, Toast.LENGTH_SHORT).show();
     }
 
     protected View findView(int id) {
@@ -47,7 +47,7 @@ public abstract class BaseFragment extends TabFragment {
     }
 
     public void showToast(int res) {
-        ToastUtil.makeText(MangaApplication.appContext, getString(res), Toast.LENGTH_SHORT).show();
+        ToastUtil.makeText(MangaApplication.instance, getString(res), Toast.LENGTH_SHORT).show();
     }
 
     protected abstract BasePresenter createPresenter();

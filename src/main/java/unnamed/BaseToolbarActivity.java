@@ -155,11 +155,11 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     }
 
     public void showToast(String message) {
-        ToastUtil.makeText(MangaApplication.appContext, message, Toast.LENGTH_SHORT).show();
+        ToastUtil.makeText(MangaApplication.instance, message, Toast.LENGTH_SHORT).show();
     }
 
     public void showToast(int res) {
-        ToastUtil.makeText(MangaApplication.appContext, getString(res), Toast.LENGTH_SHORT).show();
+        ToastUtil.makeText(MangaApplication.instance, getString(res), Toast.LENGTH_SHORT).show();
     }
 
     protected void onToolbarReady() {

@@ -27,24 +27,24 @@ class CookieWebViewClient extends WebViewClient {
 
         future.complete(cookies);
 
-        Logger.d("BrowserSimulator", "cookie = %s", cookies);
+        Logger.log("BrowserSimulator", "cookie = %s", cookies);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        Logger.d("BrowserSimulator", "onReceivedError = %s", error);
+        Logger.log("BrowserSimulator", "onReceivedError = %s", error);
         super.onReceivedError(view, request, error);
     }
 
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-        Logger.d("BrowserSimulator", "onReceivedHttpError = %s", errorResponse);
+        Logger.log("BrowserSimulator", "onReceivedHttpError = %s", errorResponse);
         super.onReceivedHttpError(view, request, errorResponse);
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Logger.d("BrowserSimulator", "onReceivedSslError = %s", error);
+        Logger.log("BrowserSimulator", "onReceivedSslError = %s", error);
         super.onReceivedSslError(view, handler, error);
     }
 }

@@ -42,11 +42,11 @@ public class CoverCallback {
 
                 cookie = future.get();
 
-                Logger.d("CookieFetcher", "Thread t = %s, fetch cookie = %s", Thread.currentThread().getName(), cookie);
+                Logger.log("CookieFetcher", "Thread t = %s, fetch cookie = %s", Thread.currentThread().getName(), cookie);
             } catch (InterruptedException e) {
-                Logger.e("CookieFetcher", "exception = %s", e.getMessage());
+                Logger.error("CookieFetcher", "exception = %s", e.getMessage());
             } catch (Exception e) {
-                Logger.e("CookieFetcher", "exception = %s", e.getMessage());
+                Logger.error("CookieFetcher", "exception = %s", e.getMessage());
             }
 
             emitter.onNext(cookie);

@@ -12,7 +12,7 @@ import java.util.List;
 public class DownloadPresenter extends BasePresenter<DownloadView>{
 
 
-    DownloadService.Downloader downloader;
+    DownloadService.DownloadBinder downloader;
 
     TaskRepository taskRepo;
 
@@ -52,7 +52,7 @@ public class DownloadPresenter extends BasePresenter<DownloadView>{
                     for (Task task: tasks){
                         // Tasks still downloading keep their state; others get 0 if finished, else
                         // 1.
-                        task.setState(downloader.getService().isDownloading(task)?
+                        task.setState(downloader.getService().hasTask(task)?
                                 task.getState():
                                 task.isFinish()?0:1);
 
@@ -147,7 +147,7 @@ public class DownloadPresenter extends BasePresenter<DownloadView>{
 
         taskRepo = TaskRepository.getInstance();
 
-        downloader = MangaApplication.instance.getDownloader();
+        downloader = MangaApplication.instance.getDownloadBinder();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class FavoritePresenter extends ComicListPresenter {
 
-    FavoriteRepository favoriteRepo;
+    FavoriteManager favoriteRepo;
 
 
     public void removeFavorite(Comic c){
@@ -25,14 +25,14 @@ public class FavoritePresenter extends ComicListPresenter {
     @Override
     protected void onCreate() {
         super.onCreate();
-        favoriteRepo = FavoriteRepository.getInstance();
+        favoriteRepo = FavoriteManager.getInstance();
     }
 
 
     public void loadFavorites() {
 
 
-        disposables.add(AsyncStream.ofItems(favoriteRepo.getAll())
+        disposables.add(AsyncStream.ofItems(favoriteRepo.getAllFavorites())
                 .sortedList((t1, t2) -> t2.getCreateTime().compareTo(t1.getCreateTime()))
                 .map(favorites -> {
 

@@ -5,9 +5,9 @@ import com.pelvivel.afo.studio.manga.model.FeaturePage;
 public class FeaturePresenter extends BasePresenter<FeatureView> {
 
     @Override
-    protected void registerEvents() {
-        super.registerEvents();
-        bindEvent(132, (o) -> loadFeatured());
+    protected void onAttach() {
+        super.onAttach();
+        subscribe(132, (o) -> loadFeatured());
     }
 
     /**
@@ -23,15 +23,15 @@ public class FeaturePresenter extends BasePresenter<FeatureView> {
                 .retryWhen(new RetryPolicy(2, 3000))
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(MainThread.get());
-        subscriptions.subscribe(featureObservable.subscribe(featurePage -> {
+        disposables.add(featureObservable.subscribe(featurePage -> {
             // The view is read once into a local so a detach between the check and the call cannot
             // null it.
-            View v = view;
+            BaseView v = view;
             if (v != null) {
                 ((FeatureView) v).showFeature(featurePage);
             }
         }, e -> {
-            View v = view;
+            BaseView v = view;
             if (v != null) {
                 ((FeatureView) v).showError(e);
             }

@@ -5,9 +5,9 @@ import com.pelvivel.afo.studio.manga.model.Comic;
 
 import java.util.List;
 
-public class HistoryPresenter extends RxBasePresenter {
+public class HistoryPresenter extends BasePresenter<ComicListView> {
 
-    HistoryRepository historyRepository;
+    HistoryManager historyRepository;
 
     /**
      * Removes the comic by comicId through both remove and delete, then tells the view the list is
@@ -16,25 +16,25 @@ public class HistoryPresenter extends RxBasePresenter {
     public void removeFromHistory(Comic comic) {
         historyRepository.remove(comic.comicId);
         historyRepository.delete(comic.comicId);
-        View v = view;
+        BaseView v = view;
         if (v != null) {
             ((ComicListView) v).showEmpty();
         }
     }
 
     @Override
-    protected void initHistoryStore() {
-        super.initHistoryStore();
+    protected void onCreate() {
+        super.onCreate();
         // The repository is assigned here, so loadHistoryComics must not run before
-        // initHistoryStore.
-        this.historyRepository = HistoryRepository.get();
+        // onCreate.
+        this.historyRepository = HistoryManager.getInstance();
     }
 
     public void loadHistoryComics() {
         // getAll runs on the calling thread; only the sorting and mapping move to the io
         // scheduler.
-        List<History> historys = this.historyRepository.getAll();
-        subscriptions.subscribe(Observable.from(historys)
+        List<History> historys = this.historyRepository.getAllHistories();
+        disposables.add(Observable.from(historys)
                 .toSortedList(new HistoryTimeComparer(this))
                 .map(new HistoryToComicMapper(this))
                 .subscribeOn(AppSchedulers.io())

@@ -22,7 +22,7 @@ public class MainPresenter extends BasePresenter<TagView> {
     public static void openSettings(Activity activity) {
         Intent intent = new Intent();
         intent.setClass(activity, SettingsActivity.class);
-        MangaApplication.startActivity(activity, intent);
+        MangaApplication.startActivityChecked(activity, intent);
     }
 
     public void shareText(Activity activity, String text) {
@@ -31,14 +31,14 @@ public class MainPresenter extends BasePresenter<TagView> {
     }
 
     public void loadTagsJson(String json) {
-        subscriptions.subscribe(Observable.create(new TagsJsonLoader(this, json))
+        disposables.add(Observable.create(new TagsJsonLoader(this, json))
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(MainThread.get())
                 .subscribe(new TagsJsonConsumer(this), new TagsJsonErrorConsumer(this)));
     }
 
     public void saveTags(List<Tag> tags) {
-        subscriptions.subscribe(Observable.create(new TagsJsonSaver(this, tags))
+        disposables.add(Observable.create(new TagsJsonSaver(this, tags))
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(MainThread.get())
                 .subscribe(new VoidConsumer(this), new NoOpErrorConsumer(this)));
@@ -76,16 +76,16 @@ public class MainPresenter extends BasePresenter<TagView> {
             Intent intent = new Intent();
             intent.setClass(activity.getApplication(), DetailActivity.class);
             intent.putExtra("Comic", c);
-            MangaApplication.startActivity(activity, intent);
+            MangaApplication.startActivityChecked(activity, intent);
         } else {
             ToastUtil.makeText(activity.getApplication(), R.string.has_no_history, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    protected void registerEvents() {
-        super.registerEvents();
-        bindEvent(132, (o) -> loadTags());
+    protected void onAttach() {
+        super.onAttach();
+        subscribe(132, (o) -> loadTags());
     }
 
     /**
@@ -94,7 +94,7 @@ public class MainPresenter extends BasePresenter<TagView> {
      */
     public void loadTags() {
         Observable<List<Tag>> single = new ApiClient().getApi().getTags();
-        subscriptions.subscribe(single.retryWhen(new RetryPolicy(2, 3000))
+        disposables.add(single.retryWhen(new RetryPolicy(2, 3000))
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(MainThread.get())
                 .subscribe(new TagListConsumer(this), new TagErrorConsumer(this)));

@@ -43,7 +43,7 @@ public class PromotionHelper implements PurchasesUpdatedListener {
         billingClient = builder.build();
 
         connectThen(() -> {
-            Logger.d("BillingManager", "BillingManager onBillingClientSetupFinished");
+            Logger.log("BillingManager", "BillingManager onBillingClientSetupFinished");
             listener.onSetupFinished();
             queryPurchases();
         });
@@ -122,7 +122,7 @@ public class PromotionHelper implements PurchasesUpdatedListener {
             return;
         }
 
-        Logger.d("BillingManager", "onPurchasesUpdated = %d", billingResult.getResponseCode());
+        Logger.log("BillingManager", "onPurchasesUpdated = %d", billingResult.getResponseCode());
 
         if (billingResult.getResponseCode() == 0) {
             if (purchases != null) {

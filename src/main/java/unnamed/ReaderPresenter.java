@@ -19,6 +19,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+
 public class ReaderPresenter extends BasePresenter<ChapterView> {
 
     private Comic comic;
@@ -104,7 +107,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                                             }, true, false, cookie);
                                     // wait until the cookie is available
                                     cookie.get();
-                                    Logger.debug("ReaderPresenter", "cookie received");
+                                    Logger.log("ReaderPresenter", "cookie received");
                                 } catch (InterruptedException e) {
                                     Logger.error("ReaderPresenter", "exception = %s", e.getMessage());
                                 } catch (Exception e) {
@@ -230,16 +233,16 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
     }
 
     @Override
-    protected void registerEvents() {
-        super.registerEvents();
-        bindEvent(121, (o) -> {
+    protected void onAttach() {
+        super.onAttach();
+        subscribe(121, (o) -> {
             // Event payload carries the image url at the default slot and a Semaphore at slot 1.
-            view.loadImage((ImageUrl) o.get(), (Semaphore) o.get(1));
+            view.loadImage((ImageUrl) o.getData(), (Semaphore) o.getArg(1));
         });
     }
 
     public void loadNext() {
-        Logger.debug("ReaderPresenter", "loadNext");
+        Logger.log("ReaderPresenter", "loadNext");
         // Only one chapter load runs at a time; once no next chapter exists, further calls do
         // nothing.
         if (loadMode == 0 && canLoadNext) {
@@ -279,7 +282,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
     }
 
     public void toNextChapter() {
-        Logger.debug("ReaderPresenter", "toNextChapter");
+        Logger.log("ReaderPresenter", "toNextChapter");
         Chapter chapter = chapterAdapter.current();
         if (chapter != null) {
             openChapter(chapter, true);

@@ -19,7 +19,7 @@ public class SearchLauncher extends BasePresenter<SearchView> {
         Intent intent = new Intent();
         intent.putExtra("query",query);
         intent.setClass(context,SearchActivity.class);
-        MangaApplication.launchActivity(context,intent);
+        MangaApplication.startActivityChecked(context,intent);
 
     }
 
@@ -41,7 +41,7 @@ public class SearchLauncher extends BasePresenter<SearchView> {
         Intent intent = new Intent();
         intent.putExtra("query",queryUrl);
         intent.setClass(context,SearchActivity.class);
-        MangaApplication.launchActivity(context,intent);
+        MangaApplication.startActivityChecked(context,intent);
 
     }
 

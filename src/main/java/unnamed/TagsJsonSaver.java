@@ -19,7 +19,7 @@ class TagsJsonSaver implements Observable.OnSubscribe<Void> {
     public void call(Emitter<? super Void> singleEmitter) {
         // Serializes with the List<Tag> type token so the element type is kept in the JSON.
         String json = new Gson().toJson(this.tags, new TagListTypeToken(this).getType());
-        AppSettings.get(MangaApplication.instance).saveTagsJson(json);
+        AppSettings.getInstance(MangaApplication.instance).saveTagsJson(json);
         // Emits null because the stream carries Void; completion alone signals the save.
         singleEmitter.onSuccess(null);
     }

@@ -6,6 +6,9 @@ import com.pelvivel.afo.studio.manga.dao.WallpaperDao;
 
 import java.util.List;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+
 public class WallpaperRepository {
     private static WallpaperRepository instance;
 

@@ -32,7 +32,7 @@ public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
                 httpRequest -> {
 
                     String packageName = MangaApplication.instance.getPackageName();
-                    String certFingerprint = AppUtils.getSignatureSha1(MangaApplication.instance);
+                    String certFingerprint = ScreenUtils.getSignatureSha1(MangaApplication.instance);
 
 
                     httpRequest.getHeaders().set("X-Android-Package", packageName);
@@ -47,8 +47,8 @@ public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
                 YouTube.Search.List search =
                     youtube.search().list("id, snippet").
                             setMaxResults(20L);
-                search.setRelevanceLanguage(AppUtils.getLanguage());
-                search.setKey(MangaApplication.instance.apiKey);
+                search.setRelevanceLanguage(ScreenUtils.getLanguage());
+                search.setKey(MangaApplication.instance.youtubeApiKey);
                 search.setType("video");
 
                 // Only video id, title and high thumbnail URL are requested.

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.AdConfig;
 import unnamed.AppSettings;
 import unnamed.BusEvent;
-import unnamed.EventDispatcher;
+import unnamed.EventBus;
 import unnamed.PromotionHelper;
 import unnamed.ScreenUtils;
 
@@ -45,13 +45,13 @@ class VideoPreviewPurchaseListener implements PromotionHelper.Callback {
         if (premium) {
             activity.showUnlockedState();
 
-            String signature = ScreenUtils.getSignature(MangaApplication.instance);
-            AppSettings.getInstance(MangaApplication.instance).setSignature(signature);
+            String signature = ScreenUtils.getPurchaseToken(MangaApplication.instance);
+            AppSettings.getInstance(MangaApplication.instance).setPurchaseToken(signature);
             if (!adFree) {
-                EventDispatcher.getInstance().observe(new BusEvent(133));
+                EventBus.getInstance().post(new BusEvent(133));
             }
         } else {
-            AppSettings.getInstance(MangaApplication.instance).setSignature("");
+            AppSettings.getInstance(MangaApplication.instance).setPurchaseToken("");
         }
     }
 }

@@ -13,7 +13,7 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.BaseToolbarActivity;
 import unnamed.BusEvent;
-import unnamed.EventDispatcher;
+import unnamed.EventBus;
 
 public class WallpaperSearchActivity extends BaseToolbarActivity implements TextView.OnEditorActionListener {
 
@@ -49,7 +49,7 @@ public class WallpaperSearchActivity extends BaseToolbarActivity implements Text
             CharSequence text = v.getText();
             String target = text.toString();
             if (!TextUtils.isEmpty(target)) {
-                EventDispatcher.getInstance().observe(new BusEvent(139, target));
+                EventBus.getInstance().post(new BusEvent(139, target));
             }
             return true;
         }

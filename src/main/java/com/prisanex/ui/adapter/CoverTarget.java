@@ -32,7 +32,7 @@ class CoverTarget extends BitmapTarget<Bitmap> {
         // becomes 540x270.
         float rio = bitmap.getHeight() / (float) bitmap.getWidth();
         // Uses the full screen width, not the parent width, so any padding or margins are ignored.
-        int screenWidth = ScreenUtils.getScreenWidth(MangaApplication.instance);
+        int screenWidth = ScreenUtils.getWidth(MangaApplication.instance);
         p.height = (int) (rio * screenWidth / adapter.coverType);
         p.width = screenWidth / adapter.coverType;
         imageView.setLayoutParams(p);

@@ -42,7 +42,7 @@ public class WallpaperHeaderAdapter extends QuickBaseAdapter<Subject, BaseViewHo
         // header_rio must parse as a float, or parseFloat throws. For example, 0.8 on a 1080
         // screen gives 864x486.
         float rio = Float.parseFloat(cover.getResources().getString(R.string.header_rio));
-        p.width = (int) (ScreenUtils.getScreenWidth(cover.getContext()) * rio);
+        p.width = (int) (ScreenUtils.getWidth(cover.getContext()) * rio);
         p.height = p.width * 9 / 16;
 
         ImageOptionsSettings options = new ImageOptions().withDefaults().diskCacheStrategy(DiskCacheStrategy.CACHE_ALL);

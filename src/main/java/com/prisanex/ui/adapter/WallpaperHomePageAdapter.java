@@ -72,7 +72,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
                     // Event 136 carries the tapped header subject; 135 below carries a tapped
                     // wallpaper.
                     BusEvent event = new BusEvent(136, list.get(pos));
-                    EventBus.getInstance().observe(event);
+                    EventBus.getInstance().post(event);
                 });
                 header.setAdapter(adapter);
                 break;
@@ -96,7 +96,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
                         // on click.
                         if (wallpaperHolder.getData() instanceof Wallpaper) {
                             BusEvent event = new BusEvent(135, wallpaperHolder.getData());
-                            EventBus.getInstance().observe(event);
+                            EventBus.getInstance().post(event);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -124,7 +124,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
                 adapter.setOnItemClickListener((quickAdapter, v, pos) -> {
                     try {
                         Ad item2 = adapter.getItem(pos);
-                        ScreenUtils.openLink(v.getContext(), item2.trackUrl);
+                        ScreenUtils.openUrl(v.getContext(), item2.trackUrl);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -190,7 +190,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
         List<View> clickableViews = new ArrayList<>();
         // the masked config bits above bit 8 choose how much of the card is clickable
-        int type = (AppConfig.adFlags & AppConfig.clickModeMask) >>> 8;
+        int type = (AppConfig.facebookNativeClickMode & AppConfig.maskByte0Hi) >>> 8;
         // 0 makes the text, icon, media and button clickable; 1 makes only the media and button
         // clickable; any other value makes only the button clickable.
         if (type == 0) {

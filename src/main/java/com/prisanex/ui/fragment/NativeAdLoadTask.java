@@ -58,7 +58,7 @@ class NativeAdLoadTask extends AsyncTask<Void, Void, Pair<NativeAd, AppLovinNati
     protected void onPostExecute(Pair<NativeAd, AppLovinNativeAd> pair) {
         // Inserts nothing if the fragment is detached, ads are off, or the list holds one item or
         // fewer. Facebook wins over AppLovin.
-        if (fragment.getActivity() != null && !AdConfig.isAdsDisabled() && fragment.adapter.getItemCount() > 1) {
+        if (fragment.getActivity() != null && !AdConfig.isAdFree() && fragment.adapter.getItemCount() > 1) {
             NativeAd nativeAd = pair.first;
             AppLovinNativeAd appLovinNativeAd = pair.second;
             // add ad

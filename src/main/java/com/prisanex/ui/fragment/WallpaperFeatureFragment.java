@@ -128,7 +128,7 @@ public class WallpaperFeatureFragment extends BaseFragment
             recyclerView.setAdapter(adapter);
 
             // Start ad data loading task
-            if (!AdConfig.isAdsDisabled()) {
+            if (!AdConfig.isAdFree()) {
                 startNativeAdTask();
             }
         }
@@ -196,7 +196,7 @@ public class WallpaperFeatureFragment extends BaseFragment
         // the page arrives.
         presenter.loadFeaturePage();
 
-        if (!AdConfig.isAdsDisabled()) {
+        if (!AdConfig.isAdFree()) {
             loadFacebookAd();
             loadAppLovinAd();
         }
@@ -212,7 +212,7 @@ public class WallpaperFeatureFragment extends BaseFragment
     public void loadAppLovinAd() {
         // AppLovin loads only when this flag is set, defaulting to off. When skipped,
         // appLovinAdFuture never completes, so the task waits the timeout.
-        boolean enabled = MangaApplication.instance.getBoolean("applovin_enabled", false);
+        boolean enabled = MangaApplication.instance.getRemoteBoolean("applovin_enabled", false);
         if (!enabled)
             return;
 

@@ -25,7 +25,7 @@ class WallpaperMoreBannerAdListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         // The banner is shown only if ads are still enabled when it finishes loading. It is added
         // each time this fires.
-        if (!AdConfig.isAdsDisabled()) {
+        if (!AdConfig.isAdFree()) {
             fragment.bannerContainer.setVisibility(View.VISIBLE);
             fragment.bannerContainer.addView(fragment.bannerView);
         }

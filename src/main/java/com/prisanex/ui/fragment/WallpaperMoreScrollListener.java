@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.RecyclerUtils;
+import unnamed.ScrollUtils;
 
 class WallpaperMoreScrollListener extends RecyclerView.OnScrollListener {
 
@@ -20,7 +20,7 @@ class WallpaperMoreScrollListener extends RecyclerView.OnScrollListener {
         // Idle and unable to scroll further down: load the next page.
         if (fragment.pageInfo != null
                 && newState == 0
-                && !RecyclerUtils.canScroll(group, 1)) {
+                && !ScrollUtils.canScroll(group, 1)) {
             int currentPage = fragment.pageInfo.currentPage;
             int totalPage = fragment.pageInfo.totalPage;
             // On the last page it shows a message instead of loading; otherwise it requests

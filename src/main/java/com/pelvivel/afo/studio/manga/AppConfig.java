@@ -16,6 +16,11 @@ public final class AppConfig {
 
     public static long lastRequestTime = 0;
 
+    public static boolean enableReward;
+    public static boolean isCacheData = true;
+    public static boolean isBlocked;
+    public static boolean searchDisabled;
+
 
     public static int facebookNativeClickMode = 0x22222222;
     public static String readerNativeTemplate = "A";

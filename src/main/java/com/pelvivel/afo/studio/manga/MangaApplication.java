@@ -42,6 +42,7 @@ import unnamed.AppInitializer;
 import unnamed.AppSettings;
 import unnamed.BaseApplication;
 import unnamed.ClientComponent;
+import unnamed.DataManager;
 import unnamed.DownloadFile;
 import unnamed.DownloadFileFactory;
 import unnamed.ImageLoader;
@@ -54,7 +55,7 @@ import unnamed.ResultConsumer;
 import unnamed.ScreenUtils;
 import unnamed.SignInTask;
 import unnamed.StorageUtils;
-import unnamed.TextHelper;
+import unnamed.StringUtils;
 
 /**
  * Most setup runs only in the main process. instance is assigned there, last in onCreate, so
@@ -72,6 +73,8 @@ public class MangaApplication extends BaseApplication {
     public int launchCount;
 
     public IncentivizedAd analytics;
+    public DataManager dataManager;
+    public final String youtubeApiKey = "YOUR_YOUTUBE_API_KEY";
 
     DownloadService.DownloadBinder downloadBinder;
     private ServiceConnection downloadConnection;
@@ -150,7 +153,7 @@ public class MangaApplication extends BaseApplication {
      * context must be non-null; the log prints "null" before startActivity is called on it.
      */
     public static final void startActivityChecked(final Context context, final Intent intent) {
-        Logger.d("MangaApplication", "Context = %s", null == context ? "null" : context);
+        Logger.log("MangaApplication", "Context = %s", null == context ? "null" : context);
         context.startActivity(intent);
     }
 
@@ -243,7 +246,7 @@ public class MangaApplication extends BaseApplication {
                                 requestBuilder.url(httpUrl);
                                 original = requestBuilder.build();
                                 Logger
-                                    .d("MangaApplication", "request url = %s", original.url().toString());
+                                    .log("MangaApplication", "request url = %s", original.url().toString());
                             }
                         } catch (final Exception e) {
                             // On any error the request goes out unmodified.
@@ -315,7 +318,7 @@ public class MangaApplication extends BaseApplication {
             if (null != remoteConfig) {
                 final String value =
                     remoteConfig.getString(key);
-                return TextHelper.isEmpty(value) ? defaultValue : value;
+                return StringUtils.isEmpty(value) ? defaultValue : value;
             }
         } catch (final Exception e) {
             e.printStackTrace();
@@ -384,7 +387,7 @@ public class MangaApplication extends BaseApplication {
                     AppConfig.readerNativeTemplate = getRemoteString("reader_facebook_native_template");
                     // Falls back to "1" when the remote value is empty.
                     AppConfig.backupVersion = getRemoteStringOrDefault("backup_version", "1");
-                    Logger.d(
+                    Logger.log(
                         "MangaApplication", "facebook native mode = %s, master_native = %s",
                         AppConfig.facebookNativeClickMode, getRemoteString("master_native"));
                 } catch (final NumberFormatException ex) {
@@ -419,7 +422,7 @@ public class MangaApplication extends BaseApplication {
             // Assigned last, so instance is non-null only after main-process setup has finished.
             instance = this;
         }
-        Logger.d("MangaApplication", "MangaApplication hashcode = %s", hashCode());
+        Logger.log("MangaApplication", "MangaApplication hashcode = %s", hashCode());
     }
 
     @Override

@@ -97,7 +97,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
     @Override
     protected BasePresenter createPresenter() {
         presenter2 = new BackupPresenter();
-        presenter2.attach(this);
+        presenter2.attachView(this);
 
         return presenter2;
     }
@@ -260,8 +260,8 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
         // after, so only the favorite call may write back the same value it just read.
         favoriteSwitch.setOnCheckedChangeListener(this);
 
-        favoriteSwitch.setChecked(AppSettings.getInstance(this).isBackupFavorites());
-        historySwitch.setChecked(AppSettings.getInstance(this).isBackupHistories());
+        favoriteSwitch.setChecked(AppSettings.getInstance(this).isFavoriteBackupEnabled());
+        historySwitch.setChecked(AppSettings.getInstance(this).isHistoryBackupEnabled());
         historySwitch.setOnCheckedChangeListener(this);
 
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
@@ -332,12 +332,12 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.favorite: {
-                AppSettings.getInstance(this).setBackupFavorites(isChecked);
+                AppSettings.getInstance(this).setFavoriteBackupEnabled(isChecked);
                 break;
             }
 
             case R.id.history: {
-                AppSettings.getInstance(this).setBackupHistories(isChecked);
+                AppSettings.getInstance(this).setHistoryBackupEnabled(isChecked);
                 break;
             }
         }

@@ -137,7 +137,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
                 .addOnSuccessListener(inserted -> {
 
 
-                    Logger.debug("BackupPresenter", "subscribe call");
+                    Logger.log("BackupPresenter", "subscribe call");
                 });
     }
 
@@ -156,7 +156,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
         HistoryManager.getInstance().insertHistories(histories2)
                 .addOnSuccessListener(inserted -> {
 
-                    Logger.debug("BackupPresenter", "subscribe call");
+                    Logger.log("BackupPresenter", "subscribe call");
                 });
     }
 
@@ -174,7 +174,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
         }
         HistoryManager.getInstance().insertSourceHistories(histories2)
                 .addOnSuccessListener(inserted -> {
-                    Logger.debug("BackupPresenter", "subscribe call");
+                    Logger.log("BackupPresenter", "subscribe call");
                 });
     }
 

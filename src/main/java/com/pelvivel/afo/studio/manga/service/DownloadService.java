@@ -46,7 +46,7 @@ import unnamed.ProgressNotification;
 import unnamed.RequestUrl;
 import unnamed.ResultConsumer;
 import unnamed.StringUtils;
-import unnamed.TaskUpdater;
+import unnamed.TaskRepository;
 
 public class DownloadService extends Service implements MangaProvider {
 
@@ -59,7 +59,7 @@ public class DownloadService extends Service implements MangaProvider {
     private ExecutorService executor;
     private ProgressNotification notification;
     private HttpClient httpClient;
-    private TaskUpdater taskUpdater;
+    private TaskRepository taskUpdater;
     CoverCallback cleaner;
 
     /**
@@ -155,7 +155,7 @@ public class DownloadService extends Service implements MangaProvider {
         // One worker thread, so submitted tasks start one at a time in submission order.
         executor = Executors.newFixedThreadPool(1);
         httpClient = MangaApplication.getHttpClient();
-        taskUpdater = TaskUpdater.getInstance();
+        taskUpdater = TaskRepository.getInstance();
         contentResolver = getContentResolver();
 
     }

@@ -32,18 +32,18 @@ public class MangaMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Logger.d("MangaMessagingService", "onMessageReceived");
-        Logger.d("MangaMessagingService", "From: %S", remoteMessage.getFrom());
+        Logger.log("MangaMessagingService", "onMessageReceived");
+        Logger.log("MangaMessagingService", "From: %S", remoteMessage.getFrom());
         // Only data messages produce a notification, and the "data" value must be a JSON
         // CustomAction. Notification payloads are only logged.
         if (remoteMessage.getData().size() > 0){
-            Logger.d("MangaMessagingService","Message data payload: %s", remoteMessage.getData());
+            Logger.log("MangaMessagingService","Message data payload: %s", remoteMessage.getData());
             String data = remoteMessage.getData().get("data");
             showCustomNotification(getApplication(), data);
         }
 
         if (remoteMessage.getNotification() != null){
-            Logger.d("MangaMessagingService","Message Notification Body: %s", remoteMessage.getNotification().getBody());
+            Logger.log("MangaMessagingService","Message Notification Body: %s", remoteMessage.getNotification().getBody());
         }
     }
 
@@ -132,7 +132,7 @@ public class MangaMessagingService extends FirebaseMessagingService {
 
         }
         catch (Exception e) {
-            Logger.e("MangaMessagingService", "custom message parse error = %s",e.getMessage());
+            Logger.error("MangaMessagingService", "custom message parse error = %s",e.getMessage());
         }
     }
 }

@@ -151,6 +151,6 @@ public class AdvancedSearchActivity extends BaseToolbarActivity implements TextV
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     this.adapter.toggleTag(position);
-    Logger.debug(AdvancedSearchActivity.class.getSimpleName(), "position = %s, view = %s", position, view.toString());
+    Logger.log(AdvancedSearchActivity.class.getSimpleName(), "position = %s, view = %s", position, view.toString());
   }
 }

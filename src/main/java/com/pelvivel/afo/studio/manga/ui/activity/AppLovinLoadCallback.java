@@ -20,19 +20,19 @@ class AppLovinLoadCallback implements AppLovinNativeAdLoadListener {
      */
     @Override
     public void onNativeAdsFailedToLoad(int i) {
-        Logger.d("BaseRecordActivity", "Applovin onNativeAdsFailedToLoad %s", i);
-        activity.appLovinAdHolder.set(null);
+        Logger.log("BaseRecordActivity", "Applovin onNativeAdsFailedToLoad %s", i);
+        activity.appLovinAdHolder.complete(null);
     }
 
     @Override
     public void onNativeAdsLoaded(List<AppLovinNativeAd> nativeAds) {
-        Logger.d("BaseRecordActivity", "Applovin onNativeAdsLoaded size =%s", nativeAds == null ? 0 : nativeAds.size());
+        Logger.log("BaseRecordActivity", "Applovin onNativeAdsLoaded size =%s", nativeAds == null ? 0 : nativeAds.size());
         if (nativeAds != null && nativeAds.size() > 0) {
             // Every loaded ad is kept, but only the first is handed to the waiter.
             activity.appLovinAds.addAll(nativeAds);
-            activity.appLovinAdHolder.set(nativeAds.get(0));
+            activity.appLovinAdHolder.complete(nativeAds.get(0));
         } else {
-            activity.appLovinAdHolder.set(null);
+            activity.appLovinAdHolder.complete(null);
         }
     }
 }

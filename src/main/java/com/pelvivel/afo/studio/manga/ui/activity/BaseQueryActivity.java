@@ -86,7 +86,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
         // Initial load always asks for page 1 with clean set, the same call the pull-to-refresh
         // listener makes.
         presenter5.search(query, true, 1);
-        if (AdConfig.isAdsDisabled()) {
+        if (AdConfig.isAdFree()) {
             //hide ad_banner
         } else {
             loadBannerAd();
@@ -211,7 +211,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
             } else if (data instanceof Ad){
                 Ad ad = (Ad) data;
                 ScreenUtils.openUrl(view.getContext(), ad.trackUrl);
-                MobclickAgent.onEvent(MangaApplication.appContext, "Search_Ad_click");
+                MobclickAgent.onEvent(MangaApplication.instance, "Search_Ad_click");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,7 +298,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
         } else {
             adapter.addData(list);
         }
-        Logger.d(MainActivity.class.getSimpleName(), "body = %s", comicPage.currentPage);
+        Logger.log(MainActivity.class.getSimpleName(), "body = %s", comicPage.currentPage);
     }
 
     public void switchLayout(int display){

@@ -78,11 +78,11 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
     private AsyncTask<Void, Void, Pair<NativeAd, AppLovinNativeAd>> adLoadTask;
 
     //Facebook Ad
-    ValueHolder<NativeAd> nativeAdHolder = ValueHolder.create();
+    SettableFuture<NativeAd> nativeAdHolder = SettableFuture.create();
 
     //AppLovin Ad
     List<AppLovinNativeAd> appLovinAds = new ArrayList<>();
-    ValueHolder<AppLovinNativeAd> appLovinAdHolder = ValueHolder.create();
+    SettableFuture<AppLovinNativeAd> appLovinAdHolder = SettableFuture.create();
 
     private LinearLayoutManager linearLayoutManager;
     private GridLayoutManager gridLayoutManager;
@@ -304,7 +304,7 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
         mRecyclerView.addItemDecoration(adapter.createItemDecoration());
         mRecyclerView.setAdapter(adapter);
         // Ad loading starts only when the AdConfig check returns false.
-        if (!AdConfig.isAdsEnabled()) {
+        if (!AdConfig.isAdFree()) {
             // Facebook Ads
             loadNativeAd();
             //AppLovin Ads
@@ -343,7 +343,7 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
     public void loadAppLovinAd() {
         // AppLovin ads load only when the app's "applovin_enabled" flag is set; it is off by
         // default.
-        if (!MangaApplication.instance.getBoolean("applovin_enabled", false)) return;
+        if (!MangaApplication.instance.getRemoteBoolean("applovin_enabled", false)) return;
         AppLovinNativeAdService adService = AppLovinSdk.getInstance(MangaApplication.instance).getNativeAdService();
         adService.loadNextAd(new AppLovinLoadCallback(this));
     }

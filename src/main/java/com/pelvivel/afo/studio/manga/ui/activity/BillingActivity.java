@@ -51,7 +51,7 @@ public class BillingActivity extends BaseToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String mode = MangaApplication.instance.getString("billing_mode");
+        String mode = MangaApplication.instance.getRemoteString("billing_mode");
         // Only a billing_mode of exactly "A" shows BillingFragment; any other value, or a missing
         // one, shows the free-trial fragment.
         replaceFragment(!"A".equals(mode) ? BillingFragmentFreeTrial.class : BillingFragment.class, savedInstanceState);

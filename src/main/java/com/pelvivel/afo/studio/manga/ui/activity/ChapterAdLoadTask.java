@@ -58,7 +58,7 @@ class ChapterAdLoadTask extends AsyncTask<Void, Void, Pair<NativeAd, AppLovinNat
                 int itemCount = this.activity.adapter.getItemCount() - 1;
                 Logger.log("ReaderActivity", "forward = %s", Integer.valueOf(itemCount));
                 int interval = (this.chapter.pages == null || this.chapter.pages.size() <= 16) ? 8 : 10;
-                boolean z = MangaApplication.app.getBoolean("master_native", true);
+                boolean z = MangaApplication.instance.getRemoteBoolean("master_native", true);
                 NativeAd nativeAd = pair.first;
                 AppLovinNativeAd appLovinNativeAd = pair.second;
                 if (nativeAd != null) {

@@ -21,7 +21,7 @@ import java.util.List;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.BaseToolbarActivity;
-import unnamed.DownloadChapterStore;
+import unnamed.TaskRepository;
 import unnamed.DownloadStore;
 import unnamed.DownloadTask;
 import unnamed.DownloadTaskManager;
@@ -61,7 +61,7 @@ public class DownloadActivity extends BaseToolbarActivity implements
         // The button only logs an analytics event.
         FloatingActionButton button = (FloatingActionButton) findViewById(R.id.fab);
         button.setOnClickListener((clickedView) -> {
-            MobclickAgent.onEvent(MangaApplication.context, "Action_Download");
+            MobclickAgent.onEvent(MangaApplication.instance, "Action_Download");
         });
         button.O000000o();
     }
@@ -104,7 +104,7 @@ public class DownloadActivity extends BaseToolbarActivity implements
                 DownloadStore.getInstance().delete(download);
                 // The record is deleted before the task is cancelled, and the id is narrowed to
                 // int for the chapter store and task lookup.
-                DownloadChapterStore.getInstance().deleteByComicId(download.getComicId().intValue());
+                TaskRepository.getInstance().deleteByComicId(download.getComicId().intValue());
                 DownloadTask task = DownloadTaskManager.findTask(download.getComicId().intValue());
                 if (task != null) {
                     task.cancel();

@@ -14,7 +14,7 @@ class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Releases the waiter with null so the load task does not wait the full timeout.
-        activity.nativeAdHolder.set(null);
+        activity.nativeAdHolder.complete(null);
     }
 
     @Override
@@ -22,7 +22,7 @@ class FacebookNativeAdListener implements NativeAdListener {
         // Only the ad this activity requested completes the holder; callbacks for any other ad
         // instance are ignored.
         if (activity.nativeAd != null && activity.nativeAd == ad) {
-            activity.nativeAdHolder.set(activity.nativeAd);
+            activity.nativeAdHolder.complete(activity.nativeAd);
         }
     }
 

@@ -11,7 +11,7 @@ import unnamed.BasePresenter;
 import unnamed.ComicItem;
 import unnamed.ComicListView;
 import unnamed.FavoritePresenter;
-import unnamed.FavoriteStore;
+import unnamed.FavoriteManager;
 
 /**
  * Lists the stored favorites. The per-item action removes the comic from favorites.
@@ -58,10 +58,10 @@ public class FavoriteActivity extends BaseRecordActivity implements ComicListVie
                 // Sync the stored update time with the one the adapter holds
                 comic.updateAt = latest.updateAt;
                 adapter.notifyItemChanged(position);
-                Favorite favorite = FavoriteStore.getInstance().findByComicId(comic.comicId);
+                Favorite favorite = FavoriteManager.getInstance().getFavorite(comic.comicId);
                 if (favorite != null) {
                     favorite.setComicUpdateTime(latest.updateAt);
-                    FavoriteStore.getInstance().save(favorite);
+                    FavoriteManager.getInstance().save(favorite);
                 }
             }
 

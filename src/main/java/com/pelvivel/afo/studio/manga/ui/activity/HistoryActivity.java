@@ -10,7 +10,7 @@ import com.pelvivel.afo.studio.manga.ui.adapter.HorizComicWithAdAdapter;
 import unnamed.BasePresenter;
 import unnamed.ComicItem;
 import unnamed.HistoryPresenter;
-import unnamed.HistoryStore;
+import unnamed.HistoryManager;
 
 /**
  * This is the history counterpart of FavoriteActivity. The per-item action removes the comic from
@@ -59,10 +59,10 @@ public class HistoryActivity extends BaseRecordActivity {
                 // Sync the stored update time with the one the adapter holds
                 comic.updateAt = latest.updateAt;
                 adapter.notifyItemChanged(position);
-                History history = HistoryStore.getInstance().findByComicId(comic.comicId);
+                History history = HistoryManager.getInstance().getHistory(comic.comicId);
                 if (history != null) {
                     history.setComicUpdateTime(latest.updateAt);
-                    HistoryStore.getInstance().save(history);
+                    HistoryManager.getInstance().save(history);
                 }
             }
 

@@ -396,7 +396,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             Bundle bundle = this.getIntent().getExtras();
             if (bundle != null) {
                 String data = (String) bundle.get("data");
-                Logger.d(TAG, "paylod data = %s", data);
+                Logger.log(TAG, "paylod data = %s", data);
 
                 CustomAction customAction = new Gson().fromJson(data, CustomAction.class);
                 if (customAction != null) {
@@ -416,7 +416,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
         // A stored update config takes priority over the feedback prompt, so at most one of the
         // two can appear on a launch.
         try {
-            String updateConfig = MangaApplication.instance.getStringPref("update_config", "");
+            String updateConfig = MangaApplication.instance.getRemoteStringOrDefault("update_config", "");
             if (!TextUtils.isEmpty(updateConfig)) {
 
                 try {
@@ -586,13 +586,13 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
         } else if (id == R.id.favorite) {
             Intent intent = new Intent();
             intent.setClass(this, FavoriteActivity.class);
-            MangaApplication.startWithIntent(this, intent);
+            MangaApplication.startActivityChecked(this, intent);
 
             event = "Menu_Favorite_Click";
         } else if (id == R.id.history) {
             Intent intent = new Intent();
             intent.setClass(this, HistoryActivity.class);
-            MangaApplication.startWithIntent(this, intent);
+            MangaApplication.startActivityChecked(this, intent);
             event = "Menu_History_Click";
 
         } else if (id == R.id.nav_share) {

@@ -39,7 +39,7 @@ public class MatureWarningActivity extends BaseToolbarActivity implements View.O
         // of the checkbox.
         showAgain.setOnCheckedChangeListener((compoundButton, b) -> {
             AppSettings appSettings = AppSettings.getInstance(MangaApplication.instance);
-            appSettings.setShowWarning(!b);
+            appSettings.setMatureFilterEnabled(!b);
         });
     }
 

@@ -114,7 +114,7 @@ public class MoreActivity extends BaseQueryActivity {
                 }
                 adapter.addData(itemList);
             }
-            Logger.d(MainActivity.class.getSimpleName(), "body = %s", super.comicPage.currentPage);
+            Logger.log(MainActivity.class.getSimpleName(), "body = %s", super.comicPage.currentPage);
         } else {
             showToast(R.string.no_fount);
         }
@@ -186,7 +186,7 @@ public class MoreActivity extends BaseQueryActivity {
 
     public void loadBannerAd() {
         // AppLovin loading is gated by a stored flag that defaults to off.
-        if (!MangaApplication.instance.getBoolean("applovin_enabled", false)) {
+        if (!MangaApplication.instance.getRemoteBoolean("applovin_enabled", false)) {
             return;
         }
         AppLovinSdk.getInstance(MangaApplication.instance).getNativeAdService().loadNextAd(new MoreAppLovinAdListener(this));

@@ -17,7 +17,7 @@ public class PageReaderActivity extends ReaderActivity implements RecyclerViewPa
 
 	@Override
 	public void onPageChanged(int oldPosition, int newPosition) {
-		Logger.debug("PageReaderActivity", "OnPageChanged oldPosition = %s, newPosition = %s", oldPosition, newPosition);
+		Logger.log("PageReaderActivity", "OnPageChanged oldPosition = %s, newPosition = %s", oldPosition, newPosition);
 		if(oldPosition < 0 || newPosition < 0)
 			return;
 		if(keepScreenAwake && newPosition == 0) {

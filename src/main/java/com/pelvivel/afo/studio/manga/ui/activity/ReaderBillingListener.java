@@ -43,14 +43,14 @@ class ReaderBillingListener implements PromotionHelper.BillingCallback {
         }
         boolean isAdFree = AdConfig.isAdFree();
         if (z) {
-            String purchaseToken = ScreenUtils.getPurchaseToken(MangaApplication.app);
-            AppSettings.getInstance(MangaApplication.app).setPurchaseToken(purchaseToken);
+            String purchaseToken = ScreenUtils.getPurchaseToken(MangaApplication.instance);
+            AppSettings.getInstance(MangaApplication.instance).setPurchaseToken(purchaseToken);
             if (!isAdFree) {
                 EventBus.getInstance().post(new BusEvent(133));
                 return;
             }
             return;
         }
-        AppSettings.getInstance(MangaApplication.app).setPurchaseToken("");
+        AppSettings.getInstance(MangaApplication.instance).setPurchaseToken("");
     }
 }

@@ -32,8 +32,8 @@ class ReaderGestureListener extends GestureDetector.SimpleOnGestureListener {
                 this.activity.menu.show();
             }
         }
-        int leftTapAction = AppSettings.getInstance(MangaApplication.app).getLeftTapAction();
-        int rightTapAction = AppSettings.getInstance(MangaApplication.app).getRightTapAction();
+        int leftTapAction = AppSettings.getInstance(MangaApplication.instance).getLeftTapAction();
+        int rightTapAction = AppSettings.getInstance(MangaApplication.instance).getRightTapAction();
         if (rightTapAction != 0 && BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getRightArea())) {
             if (rightTapAction == 2) {
                 this.activity.onRecyclerReady(this.activity.recyclerView);

@@ -16,7 +16,7 @@ import unnamed.Logger;
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Logger.d("PageReaderActivity", "onScrollStateChanged sortMode = %s", newState);
+        Logger.log("PageReaderActivity", "onScrollStateChanged sortMode = %s", newState);
         // Any change of scroll state closes the reader menu.
         activity.menu.dismiss();
     }
@@ -24,7 +24,7 @@ import unnamed.Logger;
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        Logger.d("PageReaderActivity", "onScrolled dx = %s, dy = %s", dx, dy);
+        Logger.log("PageReaderActivity", "onScrolled dx = %s, dy = %s", dx, dy);
         int position = activity.layoutManager.O000Oo0();
         // initialPage holds the last adapter position handled, so repeated scroll events on the
         // same row are skipped.

@@ -61,7 +61,7 @@ public class ReaderSettingsActivity extends BaseToolbarActivity {
         setFinishOnTouchOutside(false);
 
         brightness = BrightnessHelper.getScreenBrightness(this);
-        Logger.debug(ReaderSettingsActivity.class.getSimpleName(), "init brightness = %s", brightness);
+        Logger.log(ReaderSettingsActivity.class.getSimpleName(), "init brightness = %s", brightness);
 
         screenOrientation = AppSettings.getInstance(getApplicationContext()).getScreenOrientation();
 

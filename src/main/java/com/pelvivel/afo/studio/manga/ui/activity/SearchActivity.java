@@ -38,10 +38,10 @@ public class SearchActivity extends BaseQueryActivity {
     private AsyncTask<Void, Void, Pair<NativeAd, AppLovinNativeAd>> loadAdTask;
 
     NativeAd facebookAd;
-    AdHolder<NativeAd> facebookAdHolder = AdHolder.create();
-    AdHolder<AppLovinNativeAd> applovinAdHolder = AdHolder.create();
+    SettableFuture<NativeAd> facebookAdHolder = SettableFuture.create();
+    SettableFuture<AppLovinNativeAd> applovinAdHolder = SettableFuture.create();
     List<NativeAdWrapper> nativeAdWrappers = new ArrayList<>();
-    AdHolder<AppLovinNativeAd> applovinAdQueue = AdHolder.create();
+    SettableFuture<AppLovinNativeAd> applovinAdQueue = SettableFuture.create();
 
     private void startAdLoadTask() {
         // Only one ad task runs at a time; a running one is cancelled before a new one starts.
@@ -75,7 +75,7 @@ public class SearchActivity extends BaseQueryActivity {
                 }
             }
 
-            if (page.ads != null && !AdConfig.adsDisabled()) {
+            if (page.ads != null && !AdConfig.isAdFree()) {
                 for (Ad ad : page.ads) {
                     ComicItem comicItem = new ComicItem(4, ad);
                     // With more than three items each page ad goes in at index 2, pushing earlier
@@ -97,7 +97,7 @@ public class SearchActivity extends BaseQueryActivity {
 
             try {
 
-                if (!AdConfig.adsDisabled() && nativeAdListSize > 0) {
+                if (!AdConfig.isAdFree() && nativeAdListSize > 0) {
                     Pair<Integer, Integer> pair = null;
                     if (baseQuickAdapter instanceof ComicWithAdAdapter) {
                         pair = ((ComicWithAdAdapter) baseQuickAdapter).countItems();
@@ -142,7 +142,7 @@ public class SearchActivity extends BaseQueryActivity {
             }
 
             // With no native ads ready, existing ad items are removed and loading starts again.
-            if (!AdConfig.adsDisabled() && nativeAdListSize == 0) {
+            if (!AdConfig.isAdFree() && nativeAdListSize == 0) {
                 if (baseQuickAdapter instanceof ComicWithAdAdapter) {
                     ((ComicWithAdAdapter) baseQuickAdapter).removeAds();
                 } else if (baseQuickAdapter instanceof HorizComicWithAdAdapter) {
@@ -152,11 +152,11 @@ public class SearchActivity extends BaseQueryActivity {
                 startAdLoadTask();
             }
 
-            Logger.debug(MainActivity.class.getSimpleName(), "body = %s", page.currentPage);
+            Logger.log(MainActivity.class.getSimpleName(), "body = %s", page.currentPage);
 
         } else {
             // Despite its name loadBannerAd empties the list and its headers before the toast.
-            if (!AdConfig.adsDisabled()) {
+            if (!AdConfig.isAdFree()) {
                 loadBannerAd();
             }
             showToast(getString(R.string.no_fount));
@@ -208,7 +208,7 @@ public class SearchActivity extends BaseQueryActivity {
         // Starts in list mode, matching the adapter and decoration from createAdapter.
         layoutMode = 0;
 
-        if(!AdConfig.adsDisabled()) {
+        if(!AdConfig.isAdFree()) {
             loadFacebookAd();
             loadAppLovinAd();
         }
@@ -253,7 +253,7 @@ public class SearchActivity extends BaseQueryActivity {
 
     public void loadAppLovinAd() {
         // AppLovin loading is off unless the stored "applovin_enabled" flag is true.
-        if (!MangaApplication.instance.getBoolean("applovin_enabled", false)) {
+        if (!MangaApplication.instance.getRemoteBoolean("applovin_enabled", false)) {
             return;
         }
 

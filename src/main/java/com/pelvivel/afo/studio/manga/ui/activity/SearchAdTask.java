@@ -52,7 +52,7 @@ class SearchAdTask extends AsyncTask<Void, Void, Pair<NativeAd, AppLovinNativeAd
 	protected void onPostExecute(Pair<NativeAd, AppLovinNativeAd> result) {
 		BaseQuickAdapter adapter = (QuickBaseMultiAdapter)activity.mRecyclerView.getAdapter();
     	
-    	if (activity.isFinishing() || AdConfig.isAdDisabled() || adapter.getItemCount() <= 1)
+    	if (activity.isFinishing() || AdConfig.isAdFree() || adapter.getItemCount() <= 1)
     		return;
     	NativeAd facebookNativeAd = result.first;
     	AppLovinNativeAd apLovinNativeAd = result.second;

@@ -19,12 +19,12 @@ class SearchAppLovinAdListener implements AppLovinNativeAdLoadListener
 	
 	@Override
 	public void onNativeAdsFailedToLoad(int errorCode) {
-		Logger.debug(SearchActivity.TAG, "Applovin onNativeAdsFailedToLoad %s", errorCode);
+		Logger.log(SearchActivity.TAG, "Applovin onNativeAdsFailedToLoad %s", errorCode);
 		activity.applovinAdQueue.complete(null);
 	}
 	@Override
 	public void onNativeAdsLoaded(List<AppLovinNativeAd> applovinNativeAds) {
-		Logger.debug(SearchActivity.TAG, "Applovin onNativeAdsLoaded size =%s", applovinNativeAds == null ? 0 : applovinNativeAds.size());
+		Logger.log(SearchActivity.TAG, "Applovin onNativeAdsLoaded size =%s", applovinNativeAds == null ? 0 : applovinNativeAds.size());
 		if (applovinNativeAds != null && applovinNativeAds.size() > 0) {
 			final List<NativeAdWrapper> nativeAdWrappers = new ArrayList<>();
 			for (AppLovinNativeAd appLovinNativeAd: applovinNativeAds) {

@@ -27,6 +27,6 @@ class TaskReaderCallback implements ResultCallback<Comic>
 		intent.putExtra("Comic", comic);
 		intent.putExtra("OriginComicId", activity.comic.comicId);
 		intent.setClass(activity, ReaderActivity.getReaderClass());
-		MangaApplication.launch(activity, intent);
+		MangaApplication.startActivityChecked(activity, intent);
 	}
 }

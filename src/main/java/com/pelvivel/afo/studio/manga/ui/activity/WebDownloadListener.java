@@ -18,7 +18,7 @@ class WebDownloadListener implements DownloadListener
 	
 	@Override
 	public void onDownloadStart(String url, String agent, String contentDisposition, String mimetype, long contentlength) {
-		Logger.debug(WebViewActivity.class.getSimpleName(), "url = %s, agent = %s, contentDisposition=%s, mimetype=%s, contentlength=%s", url, agent, contentDisposition, mimetype, contentlength);
+		Logger.log(WebViewActivity.class.getSimpleName(), "url = %s, agent = %s, contentDisposition=%s, mimetype=%s, contentlength=%s", url, agent, contentDisposition, mimetype, contentlength);
 
 		final DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

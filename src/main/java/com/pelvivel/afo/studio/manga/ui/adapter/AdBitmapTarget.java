@@ -27,10 +27,10 @@ class AdBitmapTarget extends BitmapTarget<Bitmap> {
         // Height keeps the bitmap's aspect ratio at a width of screen width / coverMode; for
         // example, a 200x300 image on a 1080 px screen with coverMode 2 gives 540x810.
         int actualHeight = (int) (resource.getHeight() / (float) resource.getWidth() *
-                ScreenUtils.getScreenWidth(MangaApplication.appContext) / adapter.coverMode);
+                ScreenUtils.getWidth(MangaApplication.instance) / adapter.coverMode);
         lp.height = actualHeight;
 
-        int actualWidth = ScreenUtils.getScreenWidth(MangaApplication.appContext) / adapter.coverMode;
+        int actualWidth = ScreenUtils.getWidth(MangaApplication.instance) / adapter.coverMode;
         lp.width = actualWidth;
 
         imageView.setLayoutParams(lp);

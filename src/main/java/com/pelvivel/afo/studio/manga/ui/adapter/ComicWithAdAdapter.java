@@ -298,7 +298,7 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
         // The click mode comes from the flag bits under fbClickMask, shifted down by 20: 0 makes
         // every element clickable, 1 only the media and button, and any other value only the
         // button.
-        switch ((AppConfig.adFlags & AppConfig.fbClickMask) >>> 20) {
+        switch ((AppConfig.facebookNativeClickMode & AppConfig.maskByte1) >>> 20) {
             case 0:
                 clickableViews = Arrays.asList(nativeAdTitle, nativeAdIcon, nativeAdMedia,
                         nativeAdBody, nativeAdCallToAction);

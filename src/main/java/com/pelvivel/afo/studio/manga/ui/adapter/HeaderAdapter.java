@@ -38,7 +38,7 @@ public class HeaderAdapter extends QuickBaseAdapter<Subject, BaseViewHolder> {
 
         // The width is the screen width scaled by the ratio stored as a string resource, e.g. 1080
         // px times 0.8 gives 864 px; the height keeps 16:9, giving 486 px.
-        int width = (int) (ScreenUtils.getScreenWidth(cover.getContext()) * Float.parseFloat(cover.getResources().getString(R.string.header_rio)));
+        int width = (int) (ScreenUtils.getWidth(cover.getContext()) * Float.parseFloat(cover.getResources().getString(R.string.header_rio)));
         int height = width * 9 / 16;
 
         // The parameters object is changed in place without calling setLayoutParams, so the new

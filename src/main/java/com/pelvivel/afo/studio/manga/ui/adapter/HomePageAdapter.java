@@ -343,7 +343,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHo
         // You can use the following to specify the clickable areas.
         List<View> clickableViews = null;
         //获取点击模式
-        int mode = (AppConfig.adFlags & AppConfig.adFlagsMask) >>> 28;
+        int mode = (AppConfig.facebookNativeClickMode & AppConfig.maskByte3) >>> 28;
         if (mode == 0) {
             clickableViews = Arrays.asList(nativeAdTitle, nativeAdIcon, nativeAdMedia, nativeAdBody, nativeAdCallToAction);
         } else if (mode == 1) {

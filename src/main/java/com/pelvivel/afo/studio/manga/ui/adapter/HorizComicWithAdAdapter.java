@@ -143,7 +143,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                int margin = BitmapConverter.dpToPx(MangaApplication.appContext, 4f);
+                int margin = BitmapConverter.dpToPx(MangaApplication.instance, 4f);
                 // At most four non-empty tags are shown; empty tags do not count toward the limit.
                 int maxTag = 0;
 
@@ -180,11 +180,11 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                 }
                 final Comic refreshData = comicsById.get(comic.comicId);
 
-                Logger.debug("SwipedComicHorizAdapter", "refreshData = %s",
+                Logger.log("SwipedComicHorizAdapter", "refreshData = %s",
                         refreshData != null ? String.valueOf(refreshData.hashCode()) : "null");
 
                 if (refreshData != null) {
-                    Logger.debug("SwipedComicHorizAdapter", "Update tag = %s,pos = %s,id = %s",
+                    Logger.log("SwipedComicHorizAdapter", "Update tag = %s,pos = %s,id = %s",
                             refreshData.updateAt > comic.updateAt,
                             holder.getAdapterPosition(),
                             comic.comicId);
@@ -303,7 +303,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                 .apply(options)
                 .into(iconImg);
 
-        final View.OnClickListener onClickListener =  v -> appLovinNativeAd.launchClickTarget(MangaApplication.appContext);
+        final View.OnClickListener onClickListener =  v -> appLovinNativeAd.launchClickTarget(MangaApplication.instance);
 
         holder.getView(R.id.native_ad_call_to_action).setOnClickListener(onClickListener);
         holder.getView(R.id.native_ad_container).setOnClickListener(onClickListener);
@@ -417,7 +417,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
         sponsoredLabel.setText(ad.getSponsoredTranslation());
 
         // The configured mode decides which views of the ad react to clicks.
-        int clickableViewMode = (AppConfig.flags & AppConfig.clickableModeMask) >>> 20;
+        int clickableViewMode = (AppConfig.facebookNativeClickMode & AppConfig.maskByte1) >>> 20;
         List<View> clickableViews;
 
         if (clickableViewMode == 0) {

@@ -118,7 +118,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
                 .apply(requestOptions).into(imageViewIcon);
         // Launches with the application context rather than the view's, so no view or activity is
         // held by the listener.
-        View.OnClickListener onClickListener = v -> ad.launchClickTarget(MangaApplication.appContext);
+        View.OnClickListener onClickListener = v -> ad.launchClickTarget(MangaApplication.instance);
 
         helper.getView(R.id.native_ad_call_to_action).setOnClickListener(onClickListener);
         helper.getView(R.id.native_ad_container).setOnClickListener(onClickListener);
@@ -286,7 +286,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         NativeAdLayout nativeAdLayout = helper.getView(R.id.native_ad_container);
         ViewGroup.LayoutParams layoutParams = nativeAdLayout.getLayoutParams();
 
-        if (AppConfig.abGroup.equalsIgnoreCase("A")) {
+        if (AppConfig.readerNativeTemplate.equalsIgnoreCase("A")) {
             layoutId = R.layout.facebook_native;
             layoutParams.height = wrapContent ? ViewGroup.LayoutParams.WRAP_CONTENT :
                     ViewGroup.LayoutParams.MATCH_PARENT;
@@ -327,7 +327,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // The top byte of the masked flags selects which views are clickable
-        int placement = (AppConfig.adPlacementMask & AppConfig.adPlacementFlags) >>> 24;
+        int placement = (AppConfig.maskByte2 & AppConfig.facebookNativeClickMode) >>> 24;
         List<View> clickableViews;
         // 0 makes every element clickable, 1 only media and button, any other value only the
         // button.
@@ -348,7 +348,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
     public void bindImage(BaseViewHolder helper, ImageUrl imageUrl) {
         if (imageUrl.isLazy()) {
             if (!imageUrl.isLoading() && imagePipeline != null) {
-                Logger.d(TAG, "id = %s", imageUrl.getId());
+                Logger.log(TAG, "id = %s", imageUrl.getId());
                 imageUrl.setLoading(true);
                 imagePipeline.fetch(imageUrl.getUrl()[0],
                         i -> updateImageState(imageUrl.getId(), true),
@@ -364,10 +364,10 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         // first non-lazy image binds.
         if (longImageMode) {
             builder = longImageProvider.get();
-            Logger.d(TAG, "Long Image...");
+            Logger.log(TAG, "Long Image...");
         } else {
             builder = normalImageProvider.get();
-            Logger.d(TAG, "Normal Image...");
+            Logger.log(TAG, "Normal Image...");
         }
         ControllerListener<ImageInfo> controllerListener;
         draweeView.setTapListenerListener(tapListener);
@@ -388,7 +388,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         ImageRequest[] requests = new ImageRequest[urls.length];
         int idx = 0;
         for (String url : urls) {
-            Logger.d(TAG, "img url = %s", url);
+            Logger.log(TAG, "img url = %s", url);
             ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.from(Uri.parse(url));
             ImageRequestOptions imageRequestOptions = new ImageRequestOptions(imageUrl);
             imageRequestOptions.setProgressiveRenderingEnabled(progressiveRender);
@@ -396,7 +396,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
             imageRequestBuilder.setRequestOptions(imageRequestOptions);
             // Images above the large-size threshold are decoded at screen size; width and height
             // are swapped when not in wrapContent mode.
-            if (imageUrl.getSize() > MangaApplication.largeImageSize) {
+            if (imageUrl.getSize() > MangaApplication.screenArea) {
                 imageRequestBuilder.setResizeOptions(wrapContent ?
                         new ResizeOptions(MangaApplication.screenWidth, MangaApplication.screenHeight) :
                         new ResizeOptions(MangaApplication.screenHeight, MangaApplication.screenWidth));
@@ -504,7 +504,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
      * id the item is left as it is.
      */
     public void onImageLoadFailed(int id) {
-        Logger.d(TAG, "failed to update id = %s", id);
+        Logger.log(TAG, "failed to update id = %s", id);
         Integer cc = retryCounts.get(id);
         // A missing entry means no retry yet.
         int count = cc == null ? 0 : cc;

@@ -90,7 +90,7 @@ public class TaskAdapter extends QuickBaseAdapter<Task, BaseViewHolder> {
 		});
 		// comic must be non-null, because its name is used to shorten each task title.
 		holder.setText(butterknife.R.id.title, task.getShortTitle(comic.name))
-		      .setText(R.id.page, getStateText(MangaApplication.context, task))
+		      .setText(R.id.page, getStateText(MangaApplication.instance, task))
 		      .setText(R.id.source, task.getSourceName());
 
 

@@ -32,8 +32,8 @@ import java.util.Locale;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.DaoAccess;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
 import unnamed.ViewAnimation;
 import unnamed.ViewAnimator;
@@ -129,7 +129,7 @@ public class ReaderMenu extends FrameLayout
    * deletes it.
    */
   private void toggleFavorite() {
-    DaoAccess dao = DatabaseMaster.instance().getFavoriteDao();
+    AbstractDao dao = DatabaseMaster.instance().getFavoriteDao();
     QueryBuilder selectQuery = dao.queryBuilder();
     selectQuery.where(FavoriteDao.Properties.ComicId.eq(comic.comicId));
     // unique() expects at most one matching row per comicId.

@@ -15,8 +15,8 @@ class ShowFabRunnable implements Runnable {
     @Override
     public void run() {
         // The flag is saved before showing, so the quality menu tip appears at most once.
-        if (!AppSettings.getInstance(MangaApplication.context).isTipShown()) {
-            AppSettings.getInstance(MangaApplication.context).markTipShown();
+        if (!AppSettings.getInstance(MangaApplication.instance).isTipShown()) {
+            AppSettings.getInstance(MangaApplication.instance).markTipShown();
 
             menu.qualityMenu.show();
         }

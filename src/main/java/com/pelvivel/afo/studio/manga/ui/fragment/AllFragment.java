@@ -78,7 +78,7 @@ public class AllFragment extends BaseFragment implements BaseQuickAdapter.OnItem
 
         // The application context is used, so the layout manager keeps no reference to the
         // fragment's activity.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(MangaApplication.appContext, 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(MangaApplication.instance, 3);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         adapter = new ComicWithAdAdapter();
         adapter.setOnItemClickListener(this);

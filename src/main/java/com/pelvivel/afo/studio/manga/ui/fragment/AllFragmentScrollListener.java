@@ -22,7 +22,7 @@ class AllFragmentScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Direction 1 checks downward, so this is true only at the bottom. Nothing happens while
         // the presenter is null.
-        if (!ScrollUtils.canScrollVertically(recyclerView, 1)) {
+        if (!ScrollUtils.canScroll(recyclerView, 1)) {
             // Reached the bottom
             if (fragment.presenter != null) {
                 int currentPage = fragment.presenter.currentPage;

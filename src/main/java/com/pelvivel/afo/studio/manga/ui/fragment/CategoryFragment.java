@@ -67,7 +67,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
         mSwipeRefresh.setOnRefreshListener(() -> loadData());
 
         // The application context keeps the activity out of the layout manager.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(MangaApplication.appContext, 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(MangaApplication.instance, 3);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         adapter = new CategoryAdapter();
         adapter.setOnItemClickListener(this);
@@ -84,7 +84,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
                 Intent intent = new Intent();
                 intent.putExtra("query", category.query);
                 intent.setClass(view.getContext(), MoreActivity.class);
-                MangaApplication.startActivity(view.getContext(), intent);
+                MangaApplication.startActivityChecked(view.getContext(), intent);
             } else {
                 ScreenUtils.openUrl(view.getContext(), category.actionUrl);
             }

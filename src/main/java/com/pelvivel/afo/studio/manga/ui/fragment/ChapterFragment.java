@@ -36,7 +36,7 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BasePresenter;
 import unnamed.BaseFragment;
 import unnamed.AppSettings;
-import unnamed.DaoQuery;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.Logger;
 import unnamed.SectionPresenter;
 import unnamed.SectionView;
@@ -106,7 +106,7 @@ public class ChapterFragment
 
     private void openReader(int index) {
         Intent intent = new Intent();
-        intent.setClass(MangaApplication.appContext, ReaderActivity.getReaderClass());
+        intent.setClass(MangaApplication.instance, ReaderActivity.getReaderClass());
         intent.putExtra("Comic", comic);
         intent.putExtra("OriginComicId", originComicId);
         intent.putExtra("ChapterIndex", index);
@@ -129,7 +129,7 @@ public class ChapterFragment
             comic.chapters = temp;
         }
         boolean canRead = true;
-        AppSettings settings = AppSettings.get(MangaApplication.appContext);
+        AppSettings settings = AppSettings.getInstance(MangaApplication.instance);
         boolean enableFilter = settings.isMatureFilterEnabled();
         // Reading is allowed when tags are null or the filter is off. Any single match blocks it.
         if (comic.tags != null ) {
@@ -156,9 +156,9 @@ public class ChapterFragment
      * Highlights the chapter stored for this comic/source pair, or -1 when no history row exists.
      */
     private void syncHistoryPosition() {
-        DaoQuery<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
+        QueryBuilder<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
         query.where(SourceHistoryDao.Properties.ComicId.eq(originComicId), SourceHistoryDao.Properties.SourceId.eq(comic.comicId));
-        query.orderBy(SourceHistoryDao.Properties.UpdateTime);
+        query.orderDesc(SourceHistoryDao.Properties.UpdateTime);
         query.limit(1);
         SourceHistory sourceHistory = query.unique();
         int chapterIndex = -1;
@@ -304,9 +304,9 @@ public class ChapterFragment
      */
     @Override
     public void read() {
-        DaoQuery<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
+        QueryBuilder<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
         query.where(SourceHistoryDao.Properties.ComicId.eq(originComicId), SourceHistoryDao.Properties.SourceId.eq(comic.comicId));
-        query.orderBy(SourceHistoryDao.Properties.UpdateTime);
+        query.orderDesc(SourceHistoryDao.Properties.UpdateTime);
         query.limit(1);
         SourceHistory sourceHistory = query.unique();
         int chapterIndex = 0;

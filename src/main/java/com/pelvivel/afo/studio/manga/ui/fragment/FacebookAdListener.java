@@ -15,14 +15,14 @@ class FacebookAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Publishes only the ad the fragment still holds, so a load for an older ad is ignored.
         if (fragment.facebookAd != null && fragment.facebookAd == ad) {
-            fragment.facebookAdHolder.set(fragment.facebookAd);
+            fragment.facebookAdHolder.complete(fragment.facebookAd);
         }
     }
 
     @Override
     public void onError(Ad ad, AdError error) {
         // Stores null, which NativeAdLoadTask treats as having no Facebook ad.
-        fragment.facebookAdHolder.set(null);
+        fragment.facebookAdHolder.complete(null);
     }
 
     @Override

@@ -91,7 +91,7 @@ BaseQuickAdapter.OnItemClickListener {
      * default.
      */
     private void loadFacebookAd() {
-        String placementId = MangaApplication.instance.getConfigString("home_native",
+        String placementId = MangaApplication.instance.getRemoteStringOrDefault("home_native",
             "YOUR_FACEBOOK_PLACEMENT_ID");
 
         this.facebookAd = new NativeAd(MangaApplication.instance, placementId);
@@ -100,7 +100,7 @@ BaseQuickAdapter.OnItemClickListener {
     }
 
     private void loadAds() {
-        if (!AdConfig.isAdsDisabled()) {
+        if (!AdConfig.isAdFree()) {
             loadFacebookAd();
             loadAppLovinAd();
         }
@@ -122,7 +122,7 @@ BaseQuickAdapter.OnItemClickListener {
             }
             // A non-zero timestamp means the page has to be requested again
             if (featurePage.timestamp != 0) {
-                AppConfig.serverTimestamp = featurePage.timestamp;
+                AppConfig.lastRequestTime = featurePage.timestamp;
                 // Returns before the page is stored or shown; the list is filled by the next
                 // showFeature call from this reload.
                 this.presenter.loadFeatured();
@@ -144,7 +144,7 @@ BaseQuickAdapter.OnItemClickListener {
             for (Subject subject : featurePage.subjects) {
                 data.add(new MultiItem(2, subject));
             }
-            if (!(featurePage.adSubjects == null || AdConfig.isAdsDisabled())) {
+            if (!(featurePage.adSubjects == null || AdConfig.isAdFree())) {
                 // Positions are checked against the list as it grows, so earlier inserts shift
                 // later ones; an index equal to the size is appended.
                 for (Subject subject2 : featurePage.adSubjects) {
@@ -161,7 +161,7 @@ BaseQuickAdapter.OnItemClickListener {
             this.homePageAdapter.addData(data);
             recyclerView.setAdapter(homePageAdapter);
             // AppLovin ads are fetched here only when the server sent no ad subjects of its own.
-            if (!AdConfig.isAdsDisabled() && (featurePage.adSubjects == null || featurePage
+            if (!AdConfig.isAdFree() && (featurePage.adSubjects == null || featurePage
                 .adSubjects.size() == 0)) {
                loadAppLovinAdAsync();
             }
@@ -238,7 +238,7 @@ BaseQuickAdapter.OnItemClickListener {
 
     public void loadAppLovinAd() {
         // AppLovin is off unless remote config sets applovin_enabled.
-        if (!MangaApplication.instance.getConfigBoolean("applovin_enabled", false)) {
+        if (!MangaApplication.instance.getRemoteBoolean("applovin_enabled", false)) {
             return;
         }
         AppLovinSdk.getInstance(MangaApplication.instance).getNativeAdService().loadNextAd(new AppLovinAdLoadListener(this));
@@ -294,7 +294,7 @@ BaseQuickAdapter.OnItemClickListener {
                 hashMap.put("title", subject.name);
                // Runs for every branch, including the URL branches, where the intent has no target
                // class.
-               MangaApplication.launchActivity(view.getContext(), intent);
+               MangaApplication.startActivityChecked(view.getContext(), intent);
                 MobclickAgent.onEvent(view.getContext(), "Action_More", hashMap);
             } catch (Exception e) {
                 // Any failure, such as a non-Subject item, is only logged.

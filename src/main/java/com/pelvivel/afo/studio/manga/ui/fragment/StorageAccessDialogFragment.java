@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.SafeToast;
+import unnamed.ToastUtil;
 import unnamed.TreeUriCallback;
 
 /**
@@ -43,7 +43,7 @@ public class StorageAccessDialogFragment extends EditTextDialogFragment {
                             ((TreeUriCallback) getActivity()).onTreeUriResult(requestCode, null);
                         }
                     } else {
-                        SafeToast.makeText(getActivity(),
+                        ToastUtil.makeText(getActivity(),
                                 "Don't support device that OS version is under 5.0",
                                 Toast.LENGTH_SHORT).show();
                     }

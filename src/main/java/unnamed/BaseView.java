@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a screen is to its presenter.
+ */
+public interface BaseView {
+}
