@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.net.Uri;
 
 import androidx.documentfile.provider.DocumentFile;
 
 import java.io.BufferedReader;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -75,7 +77,9 @@ public final class FileUtils {
      * Copies the stream into the file; the stream is left open for its owner to close.
      */
     public static void write(ContentResolver resolver, DownloadFile file, InputStream in) throws IOException {
-        try (OutputStream out = resolver.openOutputStream(file.getUri())) {
+        // A plain folder's file is opened directly, as ContentResolver.openInputStream does.
+        Uri uri = file.getUri();
+        try (OutputStream out = "file".equals(uri.getScheme()) ? new FileOutputStream(uri.getPath()) : resolver.openOutputStream(uri)) {
             if (out == null) {
                 throw new IOException("cannot write " + file.getUri());
             }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // MangaApplication is not in the build yet
+public class FileUtilsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void downloadTreeUnderTheStoragePath() throws Exception {
+        DownloadFile root = DownloadFileFactory.create(context, AppSettings.getInstance(context).getStoragePath());
+        DownloadFile chapter = FileUtils.child(FileUtils.child(FileUtils.child(root, "download"), "12"), "3");
+        // an existing folder is reused, not doubled
+        assertEquals(chapter.getUri(), FileUtils.child(FileUtils.child(FileUtils.child(root, "download"), "12"), "3").getUri());
+
+        FileUtils.write(context.getContentResolver(), FileUtils.createFile(chapter, "cdif"), stream("old"));
+        FileUtils.write(context.getContentResolver(), FileUtils.createFile(chapter, "cdif"), stream("001.jpg\n002.jpg\n"));
+
+        File dir = new File(context.getExternalFilesDir(null), "download/12/3");
+        assertEquals(Arrays.asList("cdif"), Arrays.asList(dir.list()));
+        assertEquals(Arrays.asList("001.jpg", "002.jpg"), FileUtils.readLines(chapter, "cdif"));
+        assertTrue(FileUtils.readLines(chapter, "missing").isEmpty());
+    }
+
+    private static ByteArrayInputStream stream(String text) {
+        return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+    }
+}
