@@ -50,7 +50,7 @@ public class WallMainActivity extends BaseToolbarActivity {
 
     public void openSearch(){
         Intent intent = new Intent();
-        ArrayList<Tag> tags = AppConfig.tags;
+        ArrayList<Tag> tags = AppConfig.hotTags;
         if (tags != null) intent.putExtra("KEY_TAGS", tags);
         intent.setClass(this, WallpaperSearchActivity.class);
         startActivity(intent);

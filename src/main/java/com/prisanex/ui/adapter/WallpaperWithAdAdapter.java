@@ -17,7 +17,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.pelvivel.afo.studio.manga.AppGlobals;
+import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Ad;
 import com.pelvivel.afo.studio.manga.model.Pair;
@@ -210,7 +210,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
         nativeAdCallToAction.setText(ad.getAdCallToAction());
         sponsoredLabel.setText(ad.getSponsoredTranslation());
         // Register the views that respond to clicks, chosen by the configured layout type.
-        int layoutType = (AppGlobals.nativeAdFlags & AppGlobals.nativeAdLayoutMask) >>> 4;
+        int layoutType = (AppConfig.facebookNativeClickMode & AppConfig.maskByte0Lo) >>> 4;
         if (layoutType == 0) {
             ad.registerViewForInteraction(adView, nativeAdMedia, adIcon, Arrays.asList(nativeAdTitle, adIcon, nativeAdMedia, nativeAdBody, nativeAdCallToAction));
         } else if (layoutType == 1) {
