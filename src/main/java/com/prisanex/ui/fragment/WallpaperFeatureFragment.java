@@ -14,7 +14,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.ads.NativeAd;
-import com.pelvivel.afo.studio.manga.AppConfig;
+import com.pelvivel.afo.studio.manga.AppGlobals;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Ad;
 import com.pelvivel.afo.studio.manga.model.Pair;
@@ -102,7 +102,7 @@ public class WallpaperFeatureFragment extends BaseFragment
     public void showFeaturePage(FeaturePage featurePage) {
         if (featurePage != null) {
             this.featurePage = featurePage;
-            AppConfig.hotTags = featurePage.tags;
+            AppGlobals.tags = featurePage.tags;
             List<MultiItem> itemList = new ArrayList<>();
             // Subjects become items of type 2 in server order.
             for (Subject subject : featurePage.subjects) {
