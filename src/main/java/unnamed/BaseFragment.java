@@ -10,8 +10,9 @@ import butterknife.ButterKnife;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.umeng.analytics.MobclickAgent;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment extends TabFragment {
+public abstract class BaseFragment extends Fragment {
 
     protected BasePresenter presenter;
     View rootView;

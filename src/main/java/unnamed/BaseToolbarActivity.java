@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -67,8 +69,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     /**
      * Replaces the main content fragment, unless an instance of the same class is already shown.
      */
-    protected void replaceFragment(Class<? extends TabFragment> fragmentClass, Bundle args) {
-        TabFragment currentFragment = currentFragment();
+    protected void replaceFragment(Class<? extends Fragment> fragmentClass, Bundle args) {
+        Fragment currentFragment = currentFragment();
         // Classes are compared by canonical name, so replacing with the fragment already shown is
         // skipped rather than recreated.
         if (currentFragment != null && fragmentClass.getCanonicalName().equals(currentFragment.getClass().getCanonicalName())) {
@@ -76,13 +78,13 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             return;
         }
         // Built with the application context, not this activity.
-        TabFragment replaceFragment = TabFragment.instantiate(getApplication(), fragmentClass.getCanonicalName(), args);
-        ContentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment replaceFragment = Fragment.instantiate(getApplication(), fragmentClass.getCanonicalName(), args);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.content, replaceFragment);
         transaction.commit();
     }
 
-    TabFragment currentFragment() {
+    Fragment currentFragment() {
         return getSupportFragmentManager().findFragmentById(R.id.content);
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 
 import com.pelvivel.afo.studio.manga.model.Comic;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.util.HashMap;
 
@@ -11,7 +12,7 @@ import java.util.HashMap;
  * Request headers for loading a comic cover. The map is built in a callback, not when the object
  * is constructed.
  */
-public class ComicRequestHeaders extends RequestHeaders {
+public class ComicRequestHeaders extends GlideUrl {
     public ComicRequestHeaders(Comic comic) {
         super(comic.cover,() -> {
             HashMap<String, String> r = new HashMap<>();

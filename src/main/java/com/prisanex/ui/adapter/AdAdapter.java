@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.base.ui.adapter.QuickBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.Ad;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 
 /**
  * List adapter for ad cards; coverType picks the cover image and also divides the screen width in
@@ -52,9 +52,9 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
      * Center-crops into the view's own bounds and leaves the view's layout size as it is.
      */
     void loadCover(ImageView v, String url) {
-        ImageOptionsSettings options = new ImageOptions().withDefaults().diskCacheStrategy(DiskCacheStrategy.CACHE_ALL);
+        BaseRequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         options.lock();
-        ImageLoader.with(v.getContext()).load(url).apply(options).transform(new CenterCropTransform().build())
+        ImageLoader.with(v.getContext()).load(url).apply(options).transform(new CenterCrop())
                 .into(v);
     }
 
@@ -91,7 +91,7 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
 
     void loadCoverAsBitmap(ImageView imageView, String url) {
         try {
-            ImageOptionsSettings options = new ImageOptions().diskCacheStrategy(DiskCacheStrategy.CACHE_ALL);
+            BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             options.lock();
             ImageLoader.with(imageView.getContext()).asBitmap().load(url).apply(options).into(new CoverTarget(this, imageView));
         } catch (Exception e) {

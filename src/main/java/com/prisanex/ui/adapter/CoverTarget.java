@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import unnamed.BitmapTarget;
 import unnamed.ScreenUtils;
-import unnamed.TargetTransition;
 
 /**
  * Resizes the ImageView to match the loaded bitmap's aspect ratio, at screenWidth / coverType
  * wide.
  */
-class CoverTarget extends BitmapTarget<Bitmap> {
+class CoverTarget extends SimpleTarget<Bitmap> {
 
     final AdAdapter adapter;
     final ImageView imageView;
@@ -26,7 +26,7 @@ class CoverTarget extends BitmapTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, TargetTransition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         // For example, an 800x400 bitmap gives 0.5. With a 1080 screen and coverType 2, the view
         // becomes 540x270.

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.base.ui.adapter.QuickBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.Subject;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 import unnamed.ScreenUtils;
 
 /**
@@ -45,9 +45,9 @@ public class WallpaperHeaderAdapter extends QuickBaseAdapter<Subject, BaseViewHo
         p.width = (int) (ScreenUtils.getScreenWidth(cover.getContext()) * rio);
         p.height = p.width * 9 / 16;
 
-        ImageOptionsSettings options = new ImageOptions().withDefaults().diskCacheStrategy(DiskCacheStrategy.CACHE_ALL);
+        BaseRequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         options.lock();
-        ImageLoader.with(cover.getContext()).load(item.cover).apply(options).transform(new CenterCropTransform().build())
+        ImageLoader.with(cover.getContext()).load(item.cover).apply(options).transform(new CenterCrop())
                 .into(cover);
     }
 }

@@ -27,6 +27,8 @@ import com.pelvivel.afo.studio.manga.model.Ad;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.customview.TopSpaceDecoration;
 import com.prisanex.model.Wallpaper;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +36,9 @@ import java.util.List;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.BusEvent;
-import unnamed.DiskCacheStrategy;
 import unnamed.EventBus;
 import unnamed.HomeItem;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
 import unnamed.ScreenUtils;
 import unnamed.SubItem;
 
@@ -274,7 +274,7 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<HomeItem, Ba
         ImageView cover = holder.getView(R.id.cover);
         ImageView icon = holder.getView(R.id.native_ad_icon);
         String coverUrl = nativeAd.getImageUrl();
-        ImageOptions options = new ImageOptions().withDefaults().diskCacheStrategy(DiskCacheStrategy.CACHE_ALL);
+        RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
         ImageLoader.with(cover.getContext()).load(coverUrl)
                 .apply(options)

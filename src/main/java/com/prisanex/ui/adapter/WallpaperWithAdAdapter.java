@@ -22,18 +22,18 @@ import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Ad;
 import com.pelvivel.afo.studio.manga.model.Pair;
 import com.prisanex.model.Wallpaper;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
 import unnamed.ListItem;
-import unnamed.RequestHeaders;
 
 /**
  * Multi-type adapter whose items carry their payload in getValue(); the view type picks both the
@@ -57,7 +57,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
     @Override
     protected void convert(BaseViewHolder helper, ListItem item) {
 
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         options.centerCrop();
@@ -76,7 +76,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
                 ImageLoader.with(cover.getContext())
                         .load(imgUrl)
                         .apply(options)
-                        .transition(new CenterCropTransform().create())
+                        .transform(new CenterCrop())
                         .into(cover);
                 break;
             }
@@ -88,11 +88,11 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
                 if (TextUtils.isEmpty(wallpaper.cover)) {
                     return;
                 }
-                RequestHeaders headers = new RequestHeaders(wallpaper.cover);
+                GlideUrl headers = new GlideUrl(wallpaper.cover);
                 ImageLoader.with(cover.getContext())
-                        .loadUrl(headers)
+                        .load(headers)
                         .apply(options)
-                        .transition(new CenterCropTransform().create())
+                        .transform(new CenterCrop())
                         .into(cover);
 
                 break;
@@ -136,7 +136,7 @@ public class WallpaperWithAdAdapter extends QuickBaseMultiAdapter<ListItem, Base
         ImageView icon = helper.getView(R.id.native_ad_icon);
 
         String iconUrl = ad.getImageUrl();
-        ImageOptions options = new ImageOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 

@@ -6,17 +6,17 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import unnamed.DiskCacheStrategy;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
-import unnamed.LoadPolicy;
-import unnamed.Priority;
 
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class GlideOptions extends ImageOptions implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     /**
      * Returns the parent's result cast to this type, so chaining keeps GlideOptions; the cast
@@ -46,11 +46,11 @@ public final class GlideOptions extends ImageOptions implements Cloneable {
         return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    @Override public GlideOptions loadPolicy(LoadPolicy loadPolicy) {
-        return (GlideOptions) super.loadPolicy(loadPolicy);
+    @Override public GlideOptions downsample(DownsampleStrategy loadPolicy) {
+        return (GlideOptions) super.downsample(loadPolicy);
     }
 
-    @Override public GlideOptions apply(ImageOptionsSettings<?> toApply) {
+    @Override public GlideOptions apply(BaseRequestOptions<?> toApply) {
         return (GlideOptions) super.apply(toApply);
     }
 
@@ -90,8 +90,8 @@ public final class GlideOptions extends ImageOptions implements Cloneable {
         return (GlideOptions) super.placeholder(fallbackId);
     }
 
-    @Override public GlideOptions setDecodeOnly(boolean decodeOnly) {
-        return (GlideOptions) super.setDecodeOnly(decodeOnly);
+    @Override public GlideOptions onlyRetrieveFromCache(boolean decodeOnly) {
+        return (GlideOptions) super.onlyRetrieveFromCache(decodeOnly);
     }
 
     /**

@@ -7,26 +7,26 @@ import android.net.Uri;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
-import unnamed.BaseRequestBuilder;
-import unnamed.DiskCacheStrategy;
-import unnamed.ImageLoader;
-import unnamed.ImageOptionsSettings;
-import unnamed.LoadPolicy;
-import unnamed.Priority;
-import unnamed.RequestListener;
-import unnamed.RequestManager;
-import unnamed.TransitionOptions;
 
 /**
  * Builder whose chained calls return ImageRequestBuilder rather than the base builder type.
  */
-public class ImageRequestBuilder<TranscodeType> extends BaseRequestBuilder<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Package-private, so builders are made through ImageRequestManager.as().
      */
-    ImageRequestBuilder(ImageLoader imageLoader, RequestManager requestManager,
+    ImageRequestBuilder(Glide imageLoader, RequestManager requestManager,
                             Class<TranscodeType> transcodeClass, Context context) {
         super(imageLoader, requestManager, transcodeClass, context);
     }
@@ -65,11 +65,11 @@ public class ImageRequestBuilder<TranscodeType> extends BaseRequestBuilder<Trans
         return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    @Override public ImageRequestBuilder<TranscodeType> loadPolicy(LoadPolicy loadPolicy) {
-        return (ImageRequestBuilder<TranscodeType>) super.loadPolicy(loadPolicy);
+    @Override public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy loadPolicy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(loadPolicy);
     }
 
-    @Override public ImageRequestBuilder<TranscodeType> apply(ImageOptionsSettings<?> toApply) {
+    @Override public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> toApply) {
         return (ImageRequestBuilder<TranscodeType>) super.apply(toApply);
     }
 
@@ -130,8 +130,8 @@ public class ImageRequestBuilder<TranscodeType> extends BaseRequestBuilder<Trans
         return (ImageRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
-    @Override public ImageRequestBuilder<TranscodeType> setDecodeOnly(boolean decodeOnly) {
-        return (ImageRequestBuilder<TranscodeType>) super.setDecodeOnly(decodeOnly);
+    @Override public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean decodeOnly) {
+        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(decodeOnly);
     }
 
     @Override public ImageRequestBuilder<TranscodeType> dontTransform() {

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import unnamed.ConnectivityMonitorFactory;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.RequestManager;
-import unnamed.RequestTracker;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager that hands out ImageRequestBuilder, so that typed chaining works from load()
@@ -17,7 +17,7 @@ import unnamed.RequestTracker;
  */
 public class ImageRequestManager extends RequestManager {
 
-    public ImageRequestManager(ImageLoader loader, RequestTracker tracker, ConnectivityMonitorFactory factory,
+    public ImageRequestManager(Glide loader, Lifecycle tracker, RequestManagerTreeNode factory,
                                Context context) {
         super(loader, tracker, factory, context);
     }
@@ -48,7 +48,7 @@ public class ImageRequestManager extends RequestManager {
     }
 
     // Foreign options are copied into GlideOptions so chained calls keep the subclass type.
-    @Override protected void setRequestOptions(ImageOptions toSet) {
+    @Override protected void setRequestOptions(RequestOptions toSet) {
         // Skips the copy when the options are already GlideOptions.
         super.setRequestOptions(toSet instanceof GlideOptions ? toSet : new GlideOptions().apply(toSet));
     }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -37,10 +38,8 @@ import unnamed.ApiCache;
 import unnamed.ApiClient;
 import unnamed.ApiHosts;
 import unnamed.ApiRequest;
-import unnamed.AppBootstrap;
 import unnamed.AppInitializer;
 import unnamed.AppSettings;
-import unnamed.BaseApplication;
 import unnamed.ClientComponent;
 import unnamed.DownloadFile;
 import unnamed.DownloadFileFactory;
@@ -60,7 +59,7 @@ import unnamed.TextHelper;
  * Most setup runs only in the main process. instance is assigned there, last in onCreate, so
  * static getters that dereference it need the main process after onCreate.
  */
-public class MangaApplication extends BaseApplication {
+public class MangaApplication extends Application {
 
     public static MangaApplication instance;
 
@@ -346,7 +345,7 @@ public class MangaApplication extends BaseApplication {
     protected void attachBaseContext(final Context base) {
         super.attachBaseContext(base);
         // Runs before onCreate, in every process.
-        AppBootstrap.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -28,6 +28,10 @@ import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.DriveResourceClient;
 import com.google.android.gms.drive.OpenFileActivityOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,11 +40,7 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 import unnamed.AppSettings;
 import unnamed.SignInTask;
 import unnamed.TaskCompleter;
@@ -199,17 +199,17 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
             provider.setText(signInAccount.getEmail());
             provider.setVisibility(View.VISIBLE);
 
-            ImageOptionsSettings options = new ImageOptions()
+            BaseRequestOptions options = new RequestOptions()
                     .circleCrop()
                     .placeholder(R.drawable.ic_account_google)
                     .error(R.drawable.ic_account_google)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            options.build();
+            options.circleCrop();
 
             ImageLoader.with(getApplication())
                     .load(signInAccount.getPhotoUrl())
                     .apply(options)
-                    .transform(new CenterCropTransform().getOptions())
+                    .transform(new CenterCrop())
                     .into(avatar);
 
             fab.show();

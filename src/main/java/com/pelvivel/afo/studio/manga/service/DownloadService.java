@@ -40,13 +40,13 @@ import unnamed.FileUtils;
 import unnamed.HttpClient;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
-import unnamed.LongMap;
 import unnamed.MangaProvider;
 import unnamed.ProgressNotification;
 import unnamed.RequestUrl;
 import unnamed.ResultConsumer;
 import unnamed.StringUtils;
 import unnamed.TaskUpdater;
+import androidx.collection.LongSparseArray;
 
 public class DownloadService extends Service implements MangaProvider {
 
@@ -55,7 +55,7 @@ public class DownloadService extends Service implements MangaProvider {
      * Static so hasRunningTasks() works without a bound instance. Keyed by task id; null until the
      * first onCreate and replaced by a new map on each onCreate.
      */
-    private static LongMap<Pair<DownloadTask, Future>> runningTasks;
+    private static LongSparseArray<Pair<DownloadTask, Future>> runningTasks;
     private ExecutorService executor;
     private ProgressNotification notification;
     private HttpClient httpClient;
@@ -151,7 +151,7 @@ public class DownloadService extends Service implements MangaProvider {
     public void onCreate() {
         super.onCreate();
         cleaner = new CoverCallback();
-        runningTasks = new LongMap<>();
+        runningTasks = new LongSparseArray<>();
         // One worker thread, so submitted tasks start one at a time in submission order.
         executor = Executors.newFixedThreadPool(1);
         httpClient = MangaApplication.getHttpClient();

@@ -6,10 +6,10 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.BaseToolbarActivity;
 import unnamed.ImageLoader;
-import unnamed.DiskCacheStrategy;
-import unnamed.CenterCropTransform;
-import unnamed.ImageOptions;
 import unnamed.ImageUrl2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class AnitiOriginActivity extends BaseToolbarActivity {
   /**
@@ -30,9 +30,9 @@ public class AnitiOriginActivity extends BaseToolbarActivity {
 
     // The error drawable shows when the image cannot load; all cache strategies keep the fetched
     // image on disk.
-    ImageOptions builder = new ImageOptions().centerCrop().error(R.drawable.not_found).diskCacheStrategy(DiskCacheStrategy.ALL);
+    RequestOptions builder = new RequestOptions().centerCrop().error(R.drawable.not_found).diskCacheStrategy(DiskCacheStrategy.ALL);
     ImageUrl2 imageUrl = new ImageUrl2(pageUrl,sourceUrl);
-    ImageLoader.with(getApplication()).load(imageUrl).apply(builder).transform(new CenterCropTransform().build()).into(imageView);
+    ImageLoader.with(getApplication()).load(imageUrl).apply(builder).transform(new CenterCrop()).into(imageView);
   }
 
   @Override

@@ -23,6 +23,10 @@ import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.client.util.DateTime;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,10 +40,6 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
 import unnamed.ImageLoader;
-import unnamed.DiskCacheStrategy;
-import unnamed.CenterCropTransform;
-import unnamed.ImageOptionsSettings;
-import unnamed.ImageOptions;
 import unnamed.AppSettings;
 import unnamed.DriveFile;
 import unnamed.DriveService;
@@ -118,11 +118,11 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
       displayName.setText(account.getDisplayName());
       provider.setText(account.O000O00o());
       provider.setVisibility(View.VISIBLE);
-      ImageOptionsSettings builder = new ImageOptions().centerCrop().placeholder(R.drawable.ic_account_google)
+      BaseRequestOptions builder = new RequestOptions().centerCrop().placeholder(R.drawable.ic_account_google)
          .error(R.drawable.ic_account_google).diskCacheStrategy(DiskCacheStrategy.ALL);
       builder.centerCrop();
       ImageLoader.with(getApplication()).load(account.getPhotoUrl())
-         .apply(builder).transform(new CenterCropTransform().build()).into(avatar);
+         .apply(builder).transform(new CenterCrop()).into(avatar);
       fab.show();
     } else {
       avatar.setImageResource(R.drawable.ic_add);

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 
 import net.manga.geek.mangamaster.R;
 
 import unnamed.BitmapConverter;
-import unnamed.GlideLoadException;
-import unnamed.ImageTarget;
-import unnamed.RequestListener;
 
 class GlideImageListener implements RequestListener<Drawable> {
 
@@ -21,7 +21,7 @@ class GlideImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // The mask is shown on both success and failure, so the header always looks the same.
         activity.mMask.setVisibility(View.VISIBLE);
         activity.applyBlurredBackground(resource);
@@ -31,7 +31,7 @@ class GlideImageListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onLoadFailed(GlideLoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure the cover shows a placeholder and no blurred background is applied.
         activity.mMask.setVisibility(View.VISIBLE);
         activity.mCover.setImageResource(R.drawable.not_found);

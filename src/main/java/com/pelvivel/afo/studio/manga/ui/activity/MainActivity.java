@@ -227,7 +227,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
     private final String userIdKey = "userId";
 
     private void uploadAvatar(String url) {
-        ImageLoader.getInstance(getApplication()).load(url).into(new MainImageTarget(this));
+        ImageLoader.with(getApplication()).load(url).into(new MainImageTarget(this));
     }
 
     /**

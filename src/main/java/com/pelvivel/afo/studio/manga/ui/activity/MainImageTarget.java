@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.BitmapTarget;
-import unnamed.TargetTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class MainImageTarget extends BitmapTarget<Drawable> {
+class MainImageTarget extends SimpleTarget<Drawable> {
     final MainActivity activity;
 
     MainImageTarget(MainActivity activity) {
@@ -15,7 +15,7 @@ class MainImageTarget extends BitmapTarget<Drawable> {
     }
 
     @Override
-    public void onResourceReady(Drawable drawable, TargetTransition<? super Drawable> targetTransition) {
+    public void onResourceReady(Drawable drawable, Transition<? super Drawable> targetTransition) {
         this.activity.navHeader.setBackground(drawable.getCurrent());
     }
 

@@ -15,7 +15,7 @@ public class MoreActivity_ViewBinding extends BaseQueryActivity_ViewBinding {
         this.activity2 = moreActivity;
         // Binds the banner container by id; the description string appears in the error if the
         // view is absent or of another type.
-        moreActivity.adContainer = ViewFinder.findViewAsType(view, R.id.banner_container, "field 'adContainer'", LinearLayout.class);
+        moreActivity.adContainer = ViewFinder.findRequiredViewAsType(view, R.id.banner_container, "field 'adContainer'", LinearLayout.class);
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.base.ui.adapter.QuickBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.Ad;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 
 public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
 
@@ -39,9 +39,9 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
 
 
   void loadImage(ImageView img,String url){
-    ImageOptionsSettings options = new ImageOptions().init().diskCacheStrategy(DiskCacheStrategy.ALL);
+    BaseRequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     options.lock();
-    ImageLoader.with(img.getContext()).load(url).apply(options).transform(new CenterCropTransform().create()).into(img);
+    ImageLoader.with(img.getContext()).load(url).apply(options).transform(new CenterCrop()).into(img);
   }
 
   /**
@@ -50,7 +50,7 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
    */
   void loadImageSafely(ImageView img,final String url){
     try{
-      ImageOptionsSettings options = new ImageOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+      BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
       options.lock();
       ImageLoader.with(img.getContext()).asBitmap().load(url).apply(options).into(new AdBitmapTarget(this, img));
       return;

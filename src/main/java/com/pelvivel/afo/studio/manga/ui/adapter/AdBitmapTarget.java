@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import unnamed.BitmapTarget;
 import unnamed.ScreenUtils;
-import unnamed.TargetTransition;
 
-class AdBitmapTarget extends BitmapTarget<Bitmap> {
+class AdBitmapTarget extends SimpleTarget<Bitmap> {
     final AdAdapter adapter;
     final ImageView imageView;
 
@@ -20,7 +20,7 @@ class AdBitmapTarget extends BitmapTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, TargetTransition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         RelativeLayout.LayoutParams lp =
                 (RelativeLayout.LayoutParams) imageView.getLayoutParams();
 

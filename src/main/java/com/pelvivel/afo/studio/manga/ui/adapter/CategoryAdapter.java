@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import com.base.ui.adapter.QuickBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.Category;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import net.manga.geek.mangamaster.R;
 
 import unnamed.CategoryCover;
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 
 public class CategoryAdapter extends QuickBaseAdapter<Category, BaseViewHolder> {
 
@@ -31,11 +31,11 @@ public class CategoryAdapter extends QuickBaseAdapter<Category, BaseViewHolder> 
     if (!TextUtils.isEmpty(item.cover)) {
         // The loader is given a CategoryCover model built from the item, not the raw URL string.
         CategoryCover model = new CategoryCover(item);
-        ImageOptionsSettings options = new ImageOptions().init()
+        BaseRequestOptions options = new RequestOptions().centerCrop()
             .placeholder(R.drawable.not_found).diskCacheStrategy(DiskCacheStrategy.ALL);
         options.lock();
         ImageLoader.with(cover.getContext()).load(model).apply(options).transform(
-            new CenterCropTransform().create())
+            new CenterCrop())
             .into(cover);
     }
   }

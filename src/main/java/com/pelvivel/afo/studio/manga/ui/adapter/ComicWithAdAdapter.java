@@ -25,6 +25,9 @@ import com.pelvivel.afo.studio.manga.model.Pair;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,13 +35,10 @@ import java.util.List;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
 import unnamed.ComicItem;
 import unnamed.ComicRequestHeaders;
 import unnamed.CoverCallback;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
 
 /**
  * Mixes comic entries with ads from several networks; view type 1 is the comic, every other type
@@ -80,7 +80,7 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
         ImageView cover = helper.getView(R.id.cover);
         ImageView iconView = helper.getView(R.id.native_ad_icon);
         String coverUrl = nativeAd.getImageUrl();
-        ImageOptions options = new ImageOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        RequestOptions options = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         ImageLoader.with(cover.getContext()).load(coverUrl).apply(options).into(cover);
         ImageLoader.with(cover.getContext()).load(nativeAd.getIconUrl()).apply(options).into(iconView);
 
@@ -152,7 +152,7 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, ComicItem item) {
-        ImageOptions options = new ImageOptions().dontAnimate().error(R.drawable.not_found).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        RequestOptions options = new RequestOptions().dontAnimate().error(R.drawable.not_found).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
         // The type from the holder decides how the data is cast and bound.
         switch (helper.getItemViewType()) {
@@ -171,7 +171,7 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
 
                 // Only the first image is shown; an Ad with an empty image list throws here.
                 String coverUrl = ad.images.get(0);
-                ImageLoader.with(cover.getContext()).load(coverUrl).apply(options).transform(new CenterCropTransform().build()).into(cover);
+                ImageLoader.with(cover.getContext()).load(coverUrl).apply(options).transform(new CenterCrop()).into(cover);
                 break;
             }
             case 2: {
@@ -225,7 +225,7 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
                     // An empty cover URL leaves whatever image the recycled view already holds.
                     if (!TextUtils.isEmpty(comic.cover)) {
                         ComicRequestHeaders coverModel = new ComicRequestHeaders(comic);
-                        ImageLoader.with(cover.getContext()).load(coverModel).apply(options).transform(new CenterCropTransform().build()).into(cover);
+                        ImageLoader.with(cover.getContext()).load(coverModel).apply(options).transform(new CenterCrop()).into(cover);
                     }
                 }
                 break;

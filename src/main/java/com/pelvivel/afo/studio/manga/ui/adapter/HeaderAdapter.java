@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import com.base.ui.adapter.QuickBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.Subject;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 import unnamed.ScreenUtils;
 
 public class HeaderAdapter extends QuickBaseAdapter<Subject, BaseViewHolder> {
@@ -46,9 +46,9 @@ public class HeaderAdapter extends QuickBaseAdapter<Subject, BaseViewHolder> {
         params.width = width;
         params.height = height;
 
-        ImageOptionsSettings options = new ImageOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        BaseRequestOptions options = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         options.dontAnimate();
 
-        ImageLoader.with(cover.getContext()).load(item.cover).apply(options).transform(new CenterCropTransform().build()).into(cover);
+        ImageLoader.with(cover.getContext()).load(item.cover).apply(options).transform(new CenterCrop()).into(cover);
     }
 }

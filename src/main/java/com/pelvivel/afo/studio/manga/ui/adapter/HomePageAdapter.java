@@ -34,6 +34,8 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.umeng.analytics.MobclickAgent;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +44,6 @@ import java.util.List;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.ImageLoader;
-import unnamed.DiskCacheStrategy;
-import unnamed.ImageOptions;
 import unnamed.ScreenUtils;
 import unnamed.CoverCallback;
 import unnamed.ComicItem;
@@ -213,7 +213,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHo
         ImageView nativeAdIcon = holder.getView(R.id.native_ad_icon);
 
         final String imageUrlHd = nativeAd.getImageUrl();
-        final ImageOptions imageOptions = new ImageOptions().withDefaults().diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        final RequestOptions imageOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         ImageLoader.with(cover.getContext()).load(imageUrlHd).apply(imageOptions).into(cover);
         ImageLoader.with(cover.getContext()).load(nativeAd.getIconUrl()).apply(imageOptions).into(nativeAdIcon);
 

@@ -29,6 +29,10 @@ import com.pelvivel.afo.studio.manga.model.Pair;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,14 +41,10 @@ import java.util.List;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.BitmapConverter;
-import unnamed.CenterCropTransform;
 import unnamed.ComicItem;
 import unnamed.ComicRequestHeaders;
 import unnamed.CoverCallback;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 import unnamed.Logger;
 
 /**
@@ -87,10 +87,10 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
 
     @Override
     protected void convert(BaseViewHolder holder, ComicItem item) {
-        ImageOptionsSettings imageOptions = new ImageOptions()
-                .withDefaults()
-                .diskCache(DiskCacheStrategy.PREFERRED);
-        imageOptions.withDefaults();
+        BaseRequestOptions imageOptions = new RequestOptions()
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        imageOptions.centerCrop();
 
         switch (holder.getItemViewType()) {
             case 1:
@@ -132,7 +132,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                                 .load(comicRequestHeaders)
                                 .placeholder(R.drawable.not_found)
                                 .apply(imageOptions)
-                                .transform(new CenterCropTransform().get())
+                                .transform(new CenterCrop())
                                 .into(coverView);
                     }
                 }
@@ -218,7 +218,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                 ImageLoader.with(img.getContext())
                         .load(coverUrl)
                         .apply(imageOptions)
-                        .transform(new CenterCropTransform().get())
+                        .transform(new CenterCrop())
                         .into(img);
 
                 break;
@@ -288,9 +288,9 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
         final ImageView iconImg = holder.getView(R.id.native_ad_icon);
 
         String cover = appLovinNativeAd.getImageUrl();
-        final ImageOptionsSettings options = new ImageOptions()
-                .withDefaults()
-                .diskCache(DiskCacheStrategy.PREFERRED);
+        final BaseRequestOptions options = new RequestOptions()
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         final Context context = coverImg.getContext();
         ImageLoader.with(context)

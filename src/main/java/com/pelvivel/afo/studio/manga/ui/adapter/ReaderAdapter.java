@@ -27,6 +27,10 @@ import com.pelvivel.afo.studio.manga.ui.customview.photo.PhotoDraweeView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,13 +43,9 @@ import unnamed.ControllerBuilder;
 import unnamed.ControllerBuilderBase;
 import unnamed.ControllerBuilderProvider;
 import unnamed.ControllerListener;
-import unnamed.CenterCropTransform;
 import unnamed.CoverCallback;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageInfo;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
@@ -107,7 +107,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         final ImageView imageView = helper.getView(R.id.cover);
         final ImageView imageViewIcon = helper.getView(R.id.native_ad_icon);
         final String imageUrl = ad.getImageUrl();
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         ImageLoader.with(imageView.getContext())
@@ -213,19 +213,19 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         final ImageView imageView = helper.getView(R.id.cover);
         final ImageView imageViewIcon = helper.getView(R.id.native_ad_icon);
         final String imageUrl = ad.hCover();
-        ImageOptionsSettings requestOptions = (ImageOptions) new ImageOptions()
+        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         requestOptions.centerCrop();
         ImageLoader.with(imageView.getContext())
                 .load(imageUrl)
                 .apply(requestOptions)
-                .transform(new CenterCropTransform().create())
+                .transform(new CenterCrop())
                 .into(imageView);
         ImageLoader.with(imageView.getContext())
                 .load(ad.icon)
                 .apply(requestOptions)
-                .transform(new CenterCropTransform().create())
+                .transform(new CenterCrop())
                 .into(imageViewIcon);
     }
 

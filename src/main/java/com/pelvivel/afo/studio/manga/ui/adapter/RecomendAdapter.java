@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import com.base.ui.adapter.QuickBaseAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.Recommend;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 
 /**
  * List of recommended apps, each with a name, package, description and icon.
@@ -30,14 +30,14 @@ public class RecomendAdapter extends QuickBaseAdapter<Recommend, BaseViewHolder>
                 .setText(R.id.intro, item.description);
         // The center-crop transform is applied again at load time, so the image stays cropped
         // whatever the options hold.
-        ImageOptionsSettings requestOptions = (ImageOptions) new ImageOptions()
+        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         requestOptions.centerCrop();
         ImageLoader.with(logo.getContext())
                 .load(item.iconUrl)
                 .apply(requestOptions)
-                .transform(new CenterCropTransform().create())
+                .transform(new CenterCrop())
                 .into(logo);
     }
 }

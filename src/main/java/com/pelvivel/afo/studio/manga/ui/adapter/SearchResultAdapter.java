@@ -6,16 +6,16 @@ import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.SearchItem;
 import com.google.api.services.youtube.model.SearchResult;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 
 /**
  * Search results: type 1 is a YouTube video row; type 0 has a layout but is not bound in convert.
@@ -40,14 +40,14 @@ public class SearchResultAdapter extends QuickBaseMultiAdapter<SearchItem, BaseV
                         .setText(R.id.chapter_count, "Youtube");
                 ImageView iv = helper.getView(R.id.cover);
 
-                ImageOptionsSettings requestOptions = (ImageOptions) new ImageOptions()
+                BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions()
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 requestOptions.centerCrop();
                 ImageLoader.with(iv.getContext())
                         .load(content.getSnippet().getThumbnails().getHigh().getUrl())
                         .apply(requestOptions)
-                        .transform(new CenterCropTransform().create())
+                        .transform(new CenterCrop())
                         .into(iv);
                 break;
         }

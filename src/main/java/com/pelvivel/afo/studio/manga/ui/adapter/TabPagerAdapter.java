@@ -3,11 +3,11 @@ package com.pelvivel.afo.studio.manga.ui.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentManagerCompat;
-import unnamed.FragmentPagerBase;
-import unnamed.TabFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends FragmentPagerBase {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * className must be the fully qualified name of a TabFragment subclass with a public
      * no-argument constructor.
@@ -24,7 +24,7 @@ public class TabPagerAdapter extends FragmentPagerBase {
 
     List<TabEntry> entries = new ArrayList<>();
 
-    public TabPagerAdapter(FragmentManagerCompat fragmentManager) {
+    public TabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
@@ -47,12 +47,12 @@ public class TabPagerAdapter extends FragmentPagerBase {
      * null is returned.
      */
     @Override
-    public TabFragment getItem(int position) {
-        TabFragment fragment = null;
+    public Fragment getItem(int position) {
+        Fragment fragment = null;
 
         try {
             String clazz = entries.get(position).className;
-            fragment = (TabFragment) Class.forName(clazz).newInstance();
+            fragment = (Fragment) Class.forName(clazz).newInstance();
 
         } catch (InstantiationException e) {
             e.printStackTrace();

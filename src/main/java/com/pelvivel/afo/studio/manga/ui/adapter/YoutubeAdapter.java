@@ -6,16 +6,16 @@ import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvivel.afo.studio.manga.model.SearchItem;
 import com.google.api.services.youtube.model.SearchResult;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 
 /**
  * Search list holding video results (type 1) and native ad slots (type 0).
@@ -42,14 +42,14 @@ public class YoutubeAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHo
                 // Hides the chapter count, which this shared row layout shows for manga items.
                 helper.setGone(R.id.chapter_count, false);
                 ImageView cover = helper.getView(R.id.cover);
-                ImageOptionsSettings options = (ImageOptions) new ImageOptions().build().diskCacheStrategy(DiskCacheStrategy.DEFAULT);
-                options.build();
+                BaseRequestOptions options = (RequestOptions) new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                options.centerCrop();
                 // Assumes the snippet has a high-resolution thumbnail; any missing level throws
                 // while binding.
                 ImageLoader.with(cover.getContext())
                         .load(video.getSnippet().getThumbnails().getHigh().getUrl())
                         .apply(options)
-                        .transform(new CenterCropTransform().build())
+                        .transform(new CenterCrop())
                         .into(cover);
                 break;
         }

@@ -21,8 +21,8 @@ public class ChapterFragment_ViewBinding implements Unbinder {
   public ChapterFragment_ViewBinding(ChapterFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findViewOfType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = ViewFinder.findViewOfType(source, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

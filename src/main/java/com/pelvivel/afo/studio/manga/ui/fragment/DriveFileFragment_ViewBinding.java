@@ -21,8 +21,8 @@ public class DriveFileFragment_ViewBinding implements Unbinder {
   public DriveFileFragment_ViewBinding(DriveFileFragment target, View source) {
     this.target = target;
 
-    target.swipe = ViewFinder.findViewOfType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findViewOfType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.swipe = ViewFinder.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

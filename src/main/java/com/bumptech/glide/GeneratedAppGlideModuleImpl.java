@@ -1,4 +1,4 @@
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,7 +14,7 @@ import java.util.Set;
 final class GeneratedAppGlideModuleImpl extends GlideModuleBase {
     private final WallAppGlideModule appModule;
 
-    GeneratedAppGlideModuleImpl() {
+    GeneratedAppGlideModuleImpl(Context context) {
         this.appModule = new WallAppGlideModule();
         if (Log.isLoggable("Glide", Log.DEBUG)) {
             Log.d("Glide", "Discovered AppGlideModule from annotation: com.pelvivel.afo.studio.manga.WallAppGlideModule");
@@ -23,7 +23,7 @@ final class GeneratedAppGlideModuleImpl extends GlideModuleBase {
     }
 
     @Override
-    public void registerComponents(Context context, ImageLoader glide, ComponentRegistry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         (new com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule()).registerComponents(context, glide, registry);
         this.appModule.registerComponents(context, glide, registry);
     }
@@ -34,7 +34,7 @@ final class GeneratedAppGlideModuleImpl extends GlideModuleBase {
     }
 
     @Override
-    public void applyOptions(Context context, ImageLoaderBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         this.appModule.applyOptions(context, builder);
     }
 
