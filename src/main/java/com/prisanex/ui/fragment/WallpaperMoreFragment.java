@@ -171,12 +171,12 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
     protected void initViews() {
         // The query comes from the arguments bundle first. If that gives none, it falls back to
         // the host activity's "KEY_QUERY" extra.
-        Bundle bundle = this.O0000oo0();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             query = bundle.getString("KEY_QUERY");
         }
         if (query == null){
-            query = O0000o0().getIntent().getStringExtra("KEY_QUERY");
+            query = getActivity().getIntent().getStringExtra("KEY_QUERY");
         }
         Logger.log(TAG, "initData query key = %s", new Object[]{query});
         // The first page is requested before any ads, so content loading never waits on ad setup.
@@ -203,7 +203,7 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.addOnScrollListener(new WallpaperMoreScrollListener(this));
         // The 3 columns here must match the % 3 row arithmetic in onPageLoaded.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.O0000ooo(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getContext(), 3);
         this.adapter = new WallpaperWithAdAdapter();
         this.recyclerView.setAdapter(this.adapter);
         this.setupScrollListener(gridLayoutManager);
@@ -212,7 +212,7 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
     }
 
     private void loadBannerAd() {
-        this.bannerAd = new AdView(this.O0000ooo(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.bannerAd = new AdView(this.getContext(), "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         this.bannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(new WallpaperMoreBannerAdListener(this)).build());
     }
 
@@ -230,7 +230,7 @@ public class WallpaperMoreFragment extends BaseFragment implements WallpaperMore
         // Clicks on ad items do nothing.
         if (item.getData() instanceof Wallpaper){
             Wallpaper wallpaper = (Wallpaper)item.getData();
-            WallpaperNavigator.openWallpaper((BaseToolbarActivity) O0000o0(), wallpaper, true);
+            WallpaperNavigator.openWallpaper((BaseToolbarActivity) getActivity(), wallpaper, true);
         }
     }
 }

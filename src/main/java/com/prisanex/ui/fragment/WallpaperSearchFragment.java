@@ -55,8 +55,8 @@ public class WallpaperSearchFragment extends BaseFragment implements BaseQuickAd
         }
         Intent intent = new Intent();
         intent.putExtra("KEY_QUERY", name);
-        intent.setClass(O0000o0(), WallpaperMoreActivity.class);
-        O000000o(intent);
+        intent.setClass(getActivity(), WallpaperMoreActivity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -89,12 +89,12 @@ public class WallpaperSearchFragment extends BaseFragment implements BaseQuickAd
 
     @Override
     protected void initViews() {
-        Intent intent = this.O0000o0().getIntent();
+        Intent intent = this.getActivity().getIntent();
         this.tags = (ArrayList) intent.getSerializableExtra("KEY_TAGS");
         // Adds a header row (type 1) followed by one type 0 row per tag, only when tags were
         // passed in.
         if (this.tags != null && this.tags.size() > 0) {
-            this.tagAdapter.addData(new SearchItem2(1, this.O00000o0(R.string.search_by_genres)));
+            this.tagAdapter.addData(new SearchItem2(1, this.getString(R.string.search_by_genres)));
             for (Tag tag : this.tags) {
                 this.tagAdapter.addData(new SearchItem2(0, tag));
             }
@@ -113,9 +113,9 @@ public class WallpaperSearchFragment extends BaseFragment implements BaseQuickAd
     protected void initArguments() {
         // Refresh is disabled because the tags come only from the intent.
         this.swipeRefreshLayout.setEnabled(false);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.O0000ooo());
-        flexboxLayoutManager.O0000o00(0);
-        flexboxLayoutManager.O0000o0O(0);
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.getContext());
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         this.recyclerView.setLayoutManager(flexboxLayoutManager);
         this.recyclerView.setItemViewCacheSize(10);
         // initViews adds rows to this adapter, so it must exist before initViews runs.

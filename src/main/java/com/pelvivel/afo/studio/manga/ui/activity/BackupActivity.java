@@ -335,7 +335,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
 
         break;
       // The avatar is bound to this id; tapping it starts sign-in only when no account is cached.
-      case butterknife.R.id.icon:
+      case R.id.icon:
 
         GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (signInAccount == null) {

@@ -29,7 +29,7 @@ public class BackupActivity_ViewBinding implements Unbinder {
     target.restoring = ViewFinder.findRequiredViewAsType(source, R.id.restoring, "field 'restoring'", Button.class);
     target.displayName = ViewFinder.findRequiredViewAsType(source, R.id.display_name, "field 'displayName'", TextView.class);
     target.provider = ViewFinder.findRequiredViewAsType(source, R.id.provider, "field 'provider'", TextView.class);
-    target.avatar = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'avatar'", ImageView.class);
+    target.avatar = ViewFinder.findRequiredViewAsType(source, R.id.icon, "field 'avatar'", ImageView.class);
     target.backup = ViewFinder.findRequiredView(source, R.id.backup, "field 'backup'");
     target.historySwitch = ViewFinder.findRequiredViewAsType(source, R.id.history, "field 'historySwitch'", SwitchCompat.class);
     target.favoriteSwitch = ViewFinder.findRequiredViewAsType(source, R.id.favorite, "field 'favoriteSwitch'", SwitchCompat.class);

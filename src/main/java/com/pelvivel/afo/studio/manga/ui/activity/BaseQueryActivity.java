@@ -167,7 +167,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
         mSwipeRefresh.setOnRefreshListener(() ->
                 presenter5.search(query, true, 1));
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.O000000o(new RecyclerPagingListener(this));
+        mRecyclerView.addOnScrollListener(new RecyclerPagingListener(this));
         // Both layout managers are built once and reused by switchLayout, so toggling keeps their
         // scroll state objects instead of allocating new ones.
         gridLayoutManager = new GridLayoutManager(getApplication(), 3);

@@ -17,19 +17,19 @@ class DetailTabListener implements TabLayout.OnTabSelectedListener {
      * Tab index 1 posts event 131 with the current comic; selecting any other tab sends nothing.
      */
     @Override
-    public void O000000o(TabLayout.Tab tab) {
-        if (tab.O00000o0() == 1) {
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getPosition() == 1) {
             EventBus.getInstance().post(new BusEvent(131, activity.comic));
         }
     }
 
     @Override
-    public void O00000Oo(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void O00000o0(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

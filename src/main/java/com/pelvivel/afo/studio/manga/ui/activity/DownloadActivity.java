@@ -63,7 +63,7 @@ public class DownloadActivity extends BaseToolbarActivity implements
         button.setOnClickListener((clickedView) -> {
             MobclickAgent.onEvent(MangaApplication.context, "Action_Download");
         });
-        button.O000000o();
+        button.show();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class DriveFileActivity extends BaseToolbarActivity {
     @Override
     protected void onToolbarReady() {
         super.onToolbarReady();
-        this.floatingActionButton.O000000o();
+        this.floatingActionButton.show();
         this.setTitle("Select File");
         this.toolbar.setSubtitle("My Drive");
     }

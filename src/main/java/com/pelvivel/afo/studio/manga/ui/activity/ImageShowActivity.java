@@ -81,7 +81,7 @@ public class ImageShowActivity extends BaseToolbarActivity {
     protected void onToolbarReady() {
         super.onToolbarReady();
         this.pager = (ViewPager) this.findViewById(R.id.pager_image_show);
-        this.pager.O000000o(new ImagePageChangeListener(this));
+        this.pager.addOnPageChangeListener(new ImagePageChangeListener(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void O000000o(int i) {
+    public void onPageSelected(int i) {
 
     }
 
@@ -24,7 +24,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void O00000Oo(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

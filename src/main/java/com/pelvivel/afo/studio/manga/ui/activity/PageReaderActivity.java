@@ -74,11 +74,11 @@ public class PageReaderActivity extends ReaderActivity implements RecyclerViewPa
 			case 1:
 			case 0:
 				if (initialPage < adapter.getItemCount() - 1) {
-					recyclerView.O0000Ooo(initialPage + 1);
+					recyclerView.smoothScrollToPosition(initialPage + 1);
 				}
 				break;
 			case 2:
-				recyclerView.O0000Ooo(initialPage - 1);
+				recyclerView.smoothScrollToPosition(initialPage - 1);
 				break;
 		}
 	}
@@ -88,16 +88,16 @@ public class PageReaderActivity extends ReaderActivity implements RecyclerViewPa
 		// Moves one page back; read mode 2 runs backwards
 		switch (getReadMode()) {
 			case 1:
-				recyclerView.O0000Ooo(initialPage - 1);
+				recyclerView.smoothScrollToPosition(initialPage - 1);
 				break;
 			case 0:
 				if (initialPage > 0) {
-					recyclerView.O0000Ooo(initialPage - 1);
+					recyclerView.smoothScrollToPosition(initialPage - 1);
 				}
 				break;
 			case 2:
 				if (initialPage < adapter.getItemCount() - 1) {
-					recyclerView.O0000Ooo(initialPage + 1);
+					recyclerView.smoothScrollToPosition(initialPage + 1);
 				}
 				break;
 		}

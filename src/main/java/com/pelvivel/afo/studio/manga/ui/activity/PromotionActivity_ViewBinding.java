@@ -19,7 +19,7 @@ public class PromotionActivity_ViewBinding implements Unbinder {
         // Each lookup fails at bind time when the id is absent from the layout; the quoted field
         // name appears in that error message.
         target.premiumPlan = ViewFinder.findRequiredView(source, R.id.premium_plan, "field 'premiumPlan'");
-        target.title = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+        target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         target.desc = ViewFinder.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
         target.action = ViewFinder.findRequiredViewAsType(source, R.id.action, "field 'action'", TextView.class);
         target.doNotShow = ViewFinder.findRequiredViewAsType(source, R.id.do_not_show, "field 'doNotShow'", CheckBox.class);

@@ -25,7 +25,7 @@ import unnamed.Logger;
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         Logger.d("PageReaderActivity", "onScrolled dx = %s, dy = %s", dx, dy);
-        int position = activity.layoutManager.O000Oo0();
+        int position = activity.layoutManager.findFirstVisibleItemPosition();
         // initialPage holds the last adapter position handled, so repeated scroll events on the
         // same row are skipped.
         if (position != activity.initialPage) {

@@ -27,7 +27,7 @@ public class TaskActivity_ViewBinding implements Unbinder {
     target.mCover = ViewFinder.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", ImageView.class);
     // The title id comes from butterknife.R, not the app's R, so the layout must use that shared
     // id.
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, butterknife.R.id.title, "field 'mTitle'", TextView.class);
+    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mDesc = ViewFinder.findRequiredViewAsType(source, R.id.desc, "field 'mDesc'", TextView.class);
     target.mTagsContainer = ViewFinder.findRequiredViewAsType(source, R.id.tags_container, "field 'mTagsContainer'", LinearLayout.class);
   }

@@ -62,7 +62,7 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
 
   @Override
   protected void convert(BaseViewHolder helper, Ad item) {
-    helper.setText(butterknife.R.id.title, item.title)
+    helper.setText(R.id.title, item.title)
         .setText(R.id.price, String.format(mContext.getString(R.string.price),
             String.valueOf(item.price)))
         .setText(R.id.sales, String.format(mContext.getString(R.string.sales),

@@ -24,7 +24,7 @@ public class CategoryAdapter extends QuickBaseAdapter<Category, BaseViewHolder> 
 
   @Override
   protected void convert(BaseViewHolder helper, Category item) {
-    helper.setText(butterknife.R.id.title, item.name);
+    helper.setText(R.id.title, item.name);
     ImageView cover = helper.getView(R.id.cover);
     // With an empty cover URL nothing is loaded, so a recycled view can still show an earlier
     // item's image.

@@ -49,7 +49,7 @@ public class ChapterAdapter extends QuickBaseAdapter<Chapter, BaseViewHolder> {
   @Override
   protected void convert(BaseViewHolder helper, Chapter item) {
     CardView card = helper.getView(R.id.card);
-    TextView title = helper.getView(butterknife.R.id.title);
+    TextView title = helper.getView(R.id.title);
     title.setText(item.getShortName(shortNameSuffix));
 
     // The selected index is turned into a position on every bind, which scans the whole list each
@@ -75,7 +75,7 @@ public class ChapterAdapter extends QuickBaseAdapter<Chapter, BaseViewHolder> {
     notifyItemChanged(findPosition(selectedPosition));
   }
 
-  public RecyclerView.O0000OOo createScrollListener() {
+  public RecyclerView.ItemDecoration createScrollListener() {
     return new ChapterItemDecoration(this);
   }
 

@@ -26,7 +26,7 @@ public class DriveFileAdapter extends QuickBaseAdapter<DriveFile, BaseViewHolder
     /**
      * Returns a new decoration object each call, bound to this adapter.
      */
-    public RecyclerView.O0000OOo createScrollListener() {
+    public RecyclerView.ItemDecoration createScrollListener() {
         return new DriveFileItemDecoration(this);
     }
 }

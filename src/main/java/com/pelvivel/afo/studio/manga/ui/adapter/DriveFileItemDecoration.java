@@ -19,7 +19,7 @@ class DriveFileItemDecoration extends RecyclerView.ItemDecoration {
         // Rows get 4dp on every side, halved to 2dp between neighbours, so each gap between rows
         // totals 4dp, while the first row's top edge and the last row's bottom edge stay at the
         // full 4dp.
-        int pos = parent.O00000oo(view);
+        int pos = parent.getChildAdapterPosition(view);
         int space = BitmapConverter.dpToPx(view.getContext(), 4f);
 
         if (pos == 0) {

@@ -201,7 +201,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<MultiItem, BaseViewHo
      * 绑定AppLovin广告
      */
     private void bindAppLovinAd(BaseViewHolder holder, final AppLovinNativeAd nativeAd) {
-        holder.setText(butterknife.R.id.title, nativeAd.getTitle()).setText(R.id.desc, nativeAd.getDescriptionText())
+        holder.setText(R.id.title, nativeAd.getTitle()).setText(R.id.desc, nativeAd.getDescriptionText())
                 .setText(R.id.native_ad_call_to_action, nativeAd.getCtaText())
                 .setText(R.id.native_ad_social_context, nativeAd.getCaptionText());
         // The caption and call-to-action views stay visible only when the ad supplies that text.

@@ -18,7 +18,7 @@ class HorizComicItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Same spacing as the drive list: a full 4dp at the outer ends and half on shared edges,
         // so the gaps between rows equal the edge margins.
-        int pos = parent.O00000oo(view);
+        int pos = parent.getChildAdapterPosition(view);
         int space = BitmapConverter.dpToPx(view.getContext(), 4f);
 
         if (pos == 0) {

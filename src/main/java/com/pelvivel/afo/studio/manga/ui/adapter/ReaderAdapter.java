@@ -489,7 +489,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
     /**
      * Returns null for any read mode other than 1 or 2.
      */
-    public RecyclerView.O0000OOo createSpanLookup() {
+    public RecyclerView.ItemDecoration createSpanLookup() {
         switch (readMode) {
             case 1:
                 return new ReaderSpanLookupAlt(this);

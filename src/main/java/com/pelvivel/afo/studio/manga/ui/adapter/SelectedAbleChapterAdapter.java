@@ -42,7 +42,7 @@ public class SelectedAbleChapterAdapter extends QuickBaseAdapter<Pair<Chapter, B
         this.mangaName = mangaName;
     }
 
-    public RecyclerView.O0000OOo createSpanLookup() {
+    public RecyclerView.ItemDecoration createSpanLookup() {
         return new ChapterSpanLookup(this);
     }
 }

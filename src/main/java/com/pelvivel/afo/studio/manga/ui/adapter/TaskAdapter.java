@@ -89,7 +89,7 @@ public class TaskAdapter extends QuickBaseAdapter<Task, BaseViewHolder> {
 			}
 		});
 		// comic must be non-null, because its name is used to shorten each task title.
-		holder.setText(butterknife.R.id.title, task.getShortTitle(comic.name))
+		holder.setText(R.id.title, task.getShortTitle(comic.name))
 		      .setText(R.id.page, getStateText(MangaApplication.context, task))
 		      .setText(R.id.source, task.getSourceName());
 

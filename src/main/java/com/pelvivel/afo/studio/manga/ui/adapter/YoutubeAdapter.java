@@ -38,7 +38,7 @@ public class YoutubeAdapter extends QuickBaseMultiAdapter<SearchItem, BaseViewHo
 				break;
             case 1:
                 SearchResult video = (SearchResult) item.getContent();
-                helper.setText(butterknife.R.id.title, video.getSnippet().getTitle());
+                helper.setText(R.id.title, video.getSnippet().getTitle());
                 // Hides the chapter count, which this shared row layout shows for manga items.
                 helper.setGone(R.id.chapter_count, false);
                 ImageView cover = helper.getView(R.id.cover);

@@ -13,8 +13,8 @@ class HideFabCallback extends FloatingActionButton.OnVisibilityChangedListener {
     }
 
     @Override
-    public void O000000o(FloatingActionButton fab) {
-        super.O000000o(fab);
+    public void onHidden(FloatingActionButton fab) {
+        super.onHidden(fab);
         // Runs after super and forces INVISIBLE, which keeps the button's layout space.
         fab.setVisibility(View.INVISIBLE);
     }

@@ -19,8 +19,8 @@ public class PreCacheLayoutManager extends LinearLayoutManager {
 		// times one item extent.
 		if (preCacheItems > 0) {
 			// orientation 0 is horizontal
-			return O000OoO0() == 0 ? preCacheItems *
-											 O00oOooo() : preCacheItems * O0000oo0();
+			return getOrientation() == 0 ? preCacheItems *
+											 getWidth() : preCacheItems * getHeight();
 		}
 		return 0;
     }

@@ -288,7 +288,7 @@ public class ChapterFragment
         adapter.setShortNameSuffix(comic.name);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
-        recyclerView.O000000o(adapter.createScrollListener());
+        recyclerView.addItemDecoration(adapter.createScrollListener());
         // Stays on until showComic or showError stops it.
         swipeRefreshLayout.setRefreshing(true);
     }

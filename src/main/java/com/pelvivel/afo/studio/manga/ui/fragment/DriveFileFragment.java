@@ -53,7 +53,7 @@ public class DriveFileFragment extends BaseFragment implements BaseQuickAdapter.
         swipe.setEnabled(false);
         adapter = new DriveFileAdapter();
         adapter.setOnItemClickListener(this);
-        recyclerView.O000000o(adapter.createScrollListener());
+        recyclerView.addItemDecoration(adapter.createScrollListener());
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
     }
 

@@ -58,11 +58,11 @@ public class EditorDialogFragment extends DialogFragment implements DialogInterf
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_editor, null);
         editText = (EditText) dialogView.findViewById(R.id.dialog_editor_text);
         editText.setText(getArguments().getString(EXTRA_DIALOG_CONTENT));
-        androidx.appcompat.app.O0000o0.O000000o dialogBuilder = new androidx.appcompat.app.O0000o0.O000000o(getActivity());
-        dialogBuilder.O00000Oo(getArguments().getInt(EXTRA_DIALOG_TITLE));
-        dialogBuilder.O00000Oo(dialogView);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        dialogBuilder.setTitle(getArguments().getInt(EXTRA_DIALOG_TITLE));
+        dialogBuilder.setView(dialogView);
         // Only one button is added, so onClick does not check which.
-        dialogBuilder.O00000Oo("确定", this);
-        return dialogBuilder.O000000o();
+        dialogBuilder.setPositiveButton("确定", this);
+        return dialogBuilder.create();
     }
 }

@@ -118,7 +118,7 @@ BaseQuickAdapter.OnItemClickListener {
         if (featurePage != null) {
             AppConfig.enableReward = featurePage.enableReward;
             if (!TextUtils.isEmpty(featurePage.notification)) {
-                ScreenUtils.openUrl(O0000ooo(), featurePage.notification);
+                ScreenUtils.openUrl(getContext(), featurePage.notification);
             }
             // A non-zero timestamp means the page has to be requested again
             if (featurePage.timestamp != 0) {
@@ -131,7 +131,7 @@ BaseQuickAdapter.OnItemClickListener {
             // Failing to save languages is logged and ignored so the page still renders.
             try {
                 if (featurePage.languages != null && featurePage.languages.size() > 0) {
-                    AppSettings.getInstance(O0000ooo()).setLanguages(new Gson().toJson(featurePage.languages));
+                    AppSettings.getInstance(getContext()).setLanguages(new Gson().toJson(featurePage.languages));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -184,14 +184,14 @@ BaseQuickAdapter.OnItemClickListener {
         Snackbar snackbar = Snackbar.make(recyclerView, "Please confirm if your system date time clock is correct",
             -2);
         snackbar.setAction("OK", new DateTimeWarningAction(this));
-        snackbar.O0000OoO();
+        snackbar.show();
     }
 
     @Override
-    public void O0000Oo() {
+    public void onDestroyView() {
         // Ads are cleared from the adapter before the superclass handles this callback.
         this.homePageAdapter.removeAds();
-        super.O0000Oo();
+        super.onDestroyView();
     }
 
     @Override
@@ -203,8 +203,8 @@ BaseQuickAdapter.OnItemClickListener {
      * Cancels pending ad work and frees ad resources; adHelper must already exist from initViews.
      */
     @Override
-    public void O000Ooo0() {
-        super.O000Ooo0();
+    public void onDestroy() {
+        super.onDestroy();
         if (this.nativeAdTask != null) {
             this.nativeAdTask.cancel(true);
         }
@@ -249,8 +249,8 @@ BaseQuickAdapter.OnItemClickListener {
      */
     @Override
     protected void initArguments() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(O0000ooo());
-        linearLayoutManager.O0000Ooo(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(1);
         this.swipeRefresh = (SwipeRefreshLayout)findView(R.id.swipe);
         swipeRefresh.setEnabled(false);
         this.recyclerView = (RecyclerView)findView(R.id.recyclerview);
@@ -275,7 +275,7 @@ BaseQuickAdapter.OnItemClickListener {
                 // way the normal handling is skipped.
                 if (subject.ads != null) {
                     if (!TextUtils.isEmpty(subject.callToAction)) {
-                        ScreenUtils.openUrl(O0000ooo(), subject.actionUrl);
+                        ScreenUtils.openUrl(getContext(), subject.actionUrl);
                         return;
                     }
                     return;
@@ -287,9 +287,9 @@ BaseQuickAdapter.OnItemClickListener {
                     intent.putExtra("query", subject.query);
                     intent.setClass(view.getContext(), MoreActivity.class);
                 } else if (str.startsWith("http://") || str.startsWith("https://")) {
-                    ScreenUtils.openUrl(O0000ooo(), str);
+                    ScreenUtils.openUrl(getContext(), str);
                 } else if (str.startsWith("market://")) {
-                    ScreenUtils.openMarket(O0000ooo(), str);
+                    ScreenUtils.openMarket(getContext(), str);
                 }
                 hashMap.put("title", subject.name);
                // Runs for every branch, including the URL branches, where the intent has no target
@@ -309,9 +309,9 @@ BaseQuickAdapter.OnItemClickListener {
         if (item.getContent() instanceof SearchResult) {
             SearchResult object = (SearchResult) item.getContent();
             Intent intent = new Intent();
-            intent.setClass(O0000o0(), YoutubePlayerActivity.class);
+            intent.setClass(getActivity(), YoutubePlayerActivity.class);
             intent.putExtra("VIDEO_ID", object.getId().getVideoId());
-            O000000o(intent);
+            startActivity(intent);
         }
     }
 }

@@ -44,7 +44,7 @@ public class ProgressDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(1);
         setCancelable(false);
         // Tints the spinner with the theme accent colour.
-        int color = ScreenUtils.getAttrResourceId(this.getActivity(), com.yalantis.ucrop.R.attr.colorAccent);
+        int color = ScreenUtils.getAttrResourceId(this.getActivity(), R.attr.colorAccent);
         this.mProgressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.getActivity(), color), PorterDuff.Mode.SRC_ATOP);
         this.progressSubscriber = new SubscriptionGroup();
         // Progress text updates arrive on event code 101

@@ -47,7 +47,7 @@ public class SourceFragment extends BaseFragment {
     @Override
     protected void initViews() {
         // Two columns; SourceSpanSizeLookup lets only type 3 entries share a row.
-        GridLayoutManager layoutManager = new GridLayoutManager(O0000ooo(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         this.adapter = new SourceAdapter();
         List<SourceItem> items = new ArrayList<>();
@@ -73,7 +73,7 @@ public class SourceFragment extends BaseFragment {
             // Assumes only source rows have clickable children, since the data is cast to Source.
             Source item = (Source) adapter.getItem(i).getData();
             if (!item.name.equals("MangaHub")) {
-                ScreenUtils.openUrl(O0000ooo(), item.url);
+                ScreenUtils.openUrl(getContext(), item.url);
             }
 
         });
@@ -82,13 +82,13 @@ public class SourceFragment extends BaseFragment {
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             if (adapter.getItem(i).getData() instanceof Source) {
                 Intent intent = new Intent();
-                intent.setClass(O0000o0(), MainActivity.class);
-                O000000o(intent);
+                intent.setClass(getActivity(), MainActivity.class);
+                startActivity(intent);
                 // Settings are written after finish() is called; finish() only schedules the
                 // close, so the writes still happen.
-                AppSettings.getInstance(O0000ooo()).setLanguages("auto");
-                O0000o0().finish();
-                AppSettings.getInstance(O0000ooo()).setSourceChosen(true);
+                AppSettings.getInstance(getContext()).setLanguages("auto");
+                getActivity().finish();
+                AppSettings.getInstance(getContext()).setSourceChosen(true);
             }
         });
         recyclerView.setAdapter(adapter);

@@ -19,7 +19,7 @@ class SourceSpanSizeLookup extends GridLayoutManager.SpanSizeLookup{
     public int getSpanSize(int i) {
         // View type 3 is a source entry; every other type takes the layout's full span count.
         if (sourceFragment.adapter.getItemViewType(i) != 3) {
-            return this.gridLayoutManager.O000Ooo0();
+            return this.gridLayoutManager.getSpanCount();
         }
         return 1;
     }
