@@ -6,17 +6,23 @@ import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CoverCallback {
     private SettableFuture<String> defaultFuture = SettableFuture.create();
-    protected TaskRegistry taskRegistry = new TaskRegistry();
+    protected CompositeDisposable taskRegistry = new CompositeDisposable();
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     private Handler handler = new Handler();
     WebCookieLoader webCookieLoader = new WebCookieLoader();
 
     public void release() {
         if (taskRegistry != null) {
-            taskRegistry.cancelAll();
+            taskRegistry.clear();
         }
 
         handler.removeCallbacksAndMessages(null);
@@ -34,7 +40,7 @@ public class CoverCallback {
     public void fetch(String url, ResultConsumer<String> onSuccess, ResultConsumer<Throwable> onError, boolean singleThread, boolean resolveHost, SettableFuture<String> future) {
         Scheduler scheduler = singleThread ? Schedulers.from(executor) : Schedulers.io();
 
-        taskRegistry.add(Observable.create((Observable.OnSubscribe<String>) emitter -> {
+        taskRegistry.add(Observable.create((ObservableOnSubscribe<String>) emitter -> {
             String cookie = null;
             try {
                 // the WebView is created on the handler's thread; this thread waits for the cookie
@@ -52,7 +58,7 @@ public class CoverCallback {
             emitter.onNext(cookie);
         })
             .subscribeOn(scheduler)
-            .observeOn(MainThreadScheduler.create())
-            .subscribe(onSuccess, onError));
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(onSuccess::accept, onError::accept));
     }
 }

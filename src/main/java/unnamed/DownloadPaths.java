@@ -8,6 +8,9 @@ import com.pelvivel.afo.studio.manga.model.Page;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 public class DownloadPaths {
     public static DownloadFile getComicDir(int comicId) {
@@ -40,7 +43,7 @@ public class DownloadPaths {
     }
 
     public static Observable<Chapter> loadChapterPages(Comic comic, Chapter chapter) {
-        return Observable.create((Observable.OnSubscribe<Chapter>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<Chapter>) emitter -> {
             DownloadFile downloadFile = DownloadPaths.getChapterDir(comic, chapter);
 
             List<String> lines = FileUtils.readLines(downloadFile, "cdif");

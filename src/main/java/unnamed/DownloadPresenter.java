@@ -8,6 +8,9 @@ import com.pelvivel.afo.studio.manga.service.DownloadService;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class DownloadPresenter extends BasePresenter<DownloadView>{
 
@@ -31,9 +34,9 @@ public class DownloadPresenter extends BasePresenter<DownloadView>{
      */
     public void loadTasks(int comicId){
 
-        disposables.add(AsyncStream.ofItems(taskRepo.getTasks(comicId))
+        disposables.add(Observable.fromIterable(taskRepo.getTasks(comicId))
 
-                .sortedList((t1, t2) -> {
+                .toSortedList((t1, t2) -> {
 
                     // Sorting by source, then index, keeps each source's tasks contiguous, which
                     // the grouping below relies on.
@@ -43,7 +46,7 @@ public class DownloadPresenter extends BasePresenter<DownloadView>{
                     return t1.getSourceName().compareTo(t2.getSourceName());
 
                 })
-                .flatMap(tasks -> {
+                .flatMapObservable(tasks -> {
 
                     // split the sorted tasks into one list per source
                     List<List<Task>> result = new ArrayList<>();
@@ -72,10 +75,10 @@ public class DownloadPresenter extends BasePresenter<DownloadView>{
                     }
 
 
-                    return AsyncStream.ofItems(result);
+                    return Observable.fromIterable(result);
                 })
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(tasks ->{
 
@@ -101,8 +104,8 @@ public class DownloadPresenter extends BasePresenter<DownloadView>{
     public void loadChapters(Comic c,int comicId, Callback<Comic> loaderObserver) {
 
         disposables.add(taskRepo.observeTasks(c.comicId,comicId)
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(tasks ->{
                     ArrayList<Chapter> chapters = new ArrayList<>(tasks.size());
                     for (Task task:tasks){

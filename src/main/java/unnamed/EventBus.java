@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+
 public class EventBus {
 
     private  static EventBus instance;
@@ -7,8 +12,8 @@ public class EventBus {
     /**
      * Serialized so posts from several threads reach subscribers one at a time.
      */
-    private StreamSubject<Object, Object> subject =
-            new SerializedStreamSubject<>(PublishStreamSubject.newInstance());
+    private FlowableProcessor<Object> subject =
+            PublishProcessor.create().toSerialized();
 
 
 
@@ -34,12 +39,12 @@ public class EventBus {
     /**
      * Events of the given type, buffered and delivered on the main thread.
      */
-    public AsyncStream<BusEvent> observe(int type){
+    public Flowable<BusEvent> observe(int type){
 
         return  subject.ofType(BusEvent.class)
                 .filter(event -> event.getType() == type)
-                .buffered()
-                .observeOn(UiSchedulers.mainThread());
+                .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void post(BusEvent event){

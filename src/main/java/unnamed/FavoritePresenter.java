@@ -5,6 +5,9 @@ import com.pelvivel.afo.studio.manga.model.Comic;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists favorites as Comic objects for the comic list view.
@@ -32,8 +35,8 @@ public class FavoritePresenter extends ComicListPresenter {
     public void loadFavorites() {
 
 
-        disposables.add(AsyncStream.ofItems(favoriteRepo.getAll())
-                .sortedList((t1, t2) -> t2.getCreateTime().compareTo(t1.getCreateTime()))
+        disposables.add(Observable.fromIterable(favoriteRepo.getAll())
+                .toSortedList((t1, t2) -> t2.getCreateTime().compareTo(t1.getCreateTime()))
                 .map(favorites -> {
 
                     List<Comic> comics = new ArrayList<>();
@@ -58,8 +61,8 @@ public class FavoritePresenter extends ComicListPresenter {
 
                     return comics;
                 })
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(comics -> {
                     if (view!=null){
                         view.showComics(comics);

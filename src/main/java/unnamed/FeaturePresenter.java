@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.pelvivel.afo.studio.manga.model.FeaturePage;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class FeaturePresenter extends BasePresenter<FeatureView> {
 
@@ -21,8 +24,8 @@ public class FeaturePresenter extends BasePresenter<FeatureView> {
         // showError.
         Observable<FeaturePage> featureObservable = api.getFeatured()
                 .retryWhen(new RetryPolicy(2, 3000))
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(MainThread.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         subscriptions.subscribe(featureObservable.subscribe(featurePage -> {
             // The view is read once into a local so a detach between the check and the call cannot
             // null it.

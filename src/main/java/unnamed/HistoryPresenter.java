@@ -4,6 +4,9 @@ import com.pelvivel.afo.studio.manga.dao.History;
 import com.pelvivel.afo.studio.manga.model.Comic;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class HistoryPresenter extends RxBasePresenter {
 
@@ -34,11 +37,11 @@ public class HistoryPresenter extends RxBasePresenter {
         // getAll runs on the calling thread; only the sorting and mapping move to the io
         // scheduler.
         List<History> historys = this.historyRepository.getAll();
-        subscriptions.subscribe(Observable.from(historys)
+        subscriptions.subscribe(Observable.fromIterable(historys)
                 .toSortedList(new HistoryTimeComparer(this))
                 .map(new HistoryToComicMapper(this))
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(MainThread.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ComicListConsumer(this), new ErrorNotifier(this)));
     }
 }

@@ -7,6 +7,7 @@ import com.pelvivel.afo.studio.manga.model.Comic;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 class HistoryToComicMapper implements Function<List<History>, List<Comic>> {
 

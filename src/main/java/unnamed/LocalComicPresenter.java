@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public class LocalComicPresenter extends BasePresenter<LocalComicView> {
 
     private TaskRepository localRepo;
@@ -10,8 +12,8 @@ public class LocalComicPresenter extends BasePresenter<LocalComicView> {
         // Scan results are posted on the bus as event 101 rather than passed to the view; the view
         // is only told of error or completion.
         disposables.add(LocalScanner.scan(view.getActivity().getContentResolver(),view.getActivity().getRootDir(), order)
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeWithCompletion(pair -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     EventBus.getInstance().post(new BusEvent(101,pair));
                         },
                         throwable -> (view).showError(),

@@ -16,6 +16,10 @@ import java.util.Collections;
 import java.util.List;
 
 import net.manga.geek.mangamaster.R;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MainPresenter extends BasePresenter<TagView> {
 
@@ -31,16 +35,16 @@ public class MainPresenter extends BasePresenter<TagView> {
     }
 
     public void loadTagsJson(String json) {
-        subscriptions.subscribe(Observable.create(new TagsJsonLoader(this, json))
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(MainThread.get())
+        subscriptions.subscribe(Single.create(new TagsJsonLoader(this, json))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TagsJsonConsumer(this), new TagsJsonErrorConsumer(this)));
     }
 
     public void saveTags(List<Tag> tags) {
-        subscriptions.subscribe(Observable.create(new TagsJsonSaver(this, tags))
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(MainThread.get())
+        subscriptions.subscribe(Single.create(new TagsJsonSaver(this, tags))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoidConsumer(this), new NoOpErrorConsumer(this)));
     }
 
@@ -95,8 +99,8 @@ public class MainPresenter extends BasePresenter<TagView> {
     public void loadTags() {
         Observable<List<Tag>> single = new ApiClient().getApi().getTags();
         subscriptions.subscribe(single.retryWhen(new RetryPolicy(2, 3000))
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(MainThread.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TagListConsumer(this), new TagErrorConsumer(this)));
     }
 }

@@ -8,6 +8,9 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Requests runtime permissions through a headless fragment tagged "RxPermissions", reusing one the
@@ -108,10 +111,10 @@ public class PermissionHelper{
         }
 
         // concat keeps the results in argument order, waiting on each subject in turn.
-        return Observable.concat(Observable.from(list));
+        return Observable.concat(Observable.fromIterable(list));
     }
 
-    public Observable.Transformer<Object, Boolean> ensure(final String... permissions) {
+    public ObservableTransformer<Object, Boolean> ensure(final String... permissions) {
         return new EnsureTransformer(this, permissions);
     }
 

@@ -18,6 +18,11 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Semaphore;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ReaderPresenter extends BasePresenter<ChapterView> {
 
@@ -87,7 +92,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
         } else {
             c = fetchChapter(chapter);
         }
-        c.subscribeOn(AppSchedulers.io())
+        c.subscribeOn(Schedulers.io())
                 .map(new Function<Chapter, Pair<Chapter, List<ReaderItem>>>() {
                     @Override
                     public Pair<Chapter, List<ReaderItem>> apply(Chapter chapter) {
@@ -122,7 +127,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                         return Pair.create(chapter, pages);
                     }
                 })
-                .observeOn(MainThread.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Pair<Chapter, List<ReaderItem>>>() {
                     @Override
                     public void accept(Pair<Chapter, List<ReaderItem>> pair) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.pelvivel.afo.studio.manga.model.Tag;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows loaded tags only when the presenter still has a view attached.

@@ -4,8 +4,10 @@ import com.pelvivel.afo.studio.manga.model.Tag;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-class TagsJsonLoader implements Observable.OnSubscribe<ArrayList<Tag>> {
+class TagsJsonLoader implements SingleOnSubscribe<ArrayList<Tag>> {
 
     final MainPresenter presenter;
     final String json;
@@ -16,7 +18,7 @@ class TagsJsonLoader implements Observable.OnSubscribe<ArrayList<Tag>> {
     }
 
     @Override
-    public void call(Emitter<? super ArrayList<Tag>> singleEmitter) {
+    public void subscribe(SingleEmitter<ArrayList<Tag>> singleEmitter) {
         // Gson returns null for null or empty input, so the success value can be null.
         ArrayList arrayList = (ArrayList) new Gson().fromJson(this.json, new ArrayListTagTypeToken(this).getType());
         ((SingleEmitter) singleEmitter).onSuccess(arrayList);

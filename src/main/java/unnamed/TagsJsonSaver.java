@@ -4,8 +4,10 @@ import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.google.gson.Gson;
 
 import java.util.List;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-class TagsJsonSaver implements Observable.OnSubscribe<Void> {
+class TagsJsonSaver implements SingleOnSubscribe<Void> {
 
     final MainPresenter presenter;
     final List tags;
@@ -16,7 +18,7 @@ class TagsJsonSaver implements Observable.OnSubscribe<Void> {
     }
 
     @Override
-    public void call(Emitter<? super Void> singleEmitter) {
+    public void subscribe(SingleEmitter<Void> singleEmitter) {
         // Serializes with the List<Tag> type token so the element type is kept in the JSON.
         String json = new Gson().toJson(this.tags, new TagListTypeToken(this).getType());
         AppSettings.get(MangaApplication.instance).saveTagsJson(json);

@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.util.List;
 
 import net.manga.geek.mangamaster.R;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
 
@@ -40,7 +43,7 @@ public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
                 }).setApplicationName(MangaApplication.instance.getString(R.string.app_name))
                 .build();
 
-        disposables.add(AsyncStream.<List<SearchResult>>create(emitter -> {
+        disposables.add(Observable.<List<SearchResult>>create(emitter -> {
 
 
             try {
@@ -70,8 +73,8 @@ public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
                 emitter.onError(e);
             }
         })
-        .subscribeOn(WorkerSchedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(searchResults -> {
 
                     if (view!=null) {

@@ -18,7 +18,7 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.EventBus;
 import unnamed.ScreenUtils;
-import unnamed.SubscriptionGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Non-cancellable progress dialog whose message follows bus events.
@@ -27,7 +27,7 @@ public class ProgressDialogFragment extends DialogFragment {
     ProgressBar mProgressBar;
     TextView mTextView;
     private Unbinder unbinder;
-    private SubscriptionGroup progressSubscriber;
+    private CompositeDisposable progressSubscriber;
 
     public ProgressDialogFragment() {
     }
@@ -46,7 +46,7 @@ public class ProgressDialogFragment extends DialogFragment {
         // Tints the spinner with the theme accent colour.
         int color = ScreenUtils.getAttrResourceId(this.getActivity(), R.attr.colorAccent);
         this.mProgressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this.getActivity(), color), PorterDuff.Mode.SRC_ATOP);
-        this.progressSubscriber = new SubscriptionGroup();
+        this.progressSubscriber = new CompositeDisposable();
         // Progress text updates arrive on event code 101
         this.progressSubscriber.add(EventBus.getInstance()
                 .observe(101).subscribe(new ProgressTextUpdater(this)));
@@ -57,9 +57,9 @@ public class ProgressDialogFragment extends DialogFragment {
     public void onDestroyView() {
         // Unsubscribes before the views are unbound, so a late event cannot reach a null
         // mTextView.
-        SubscriptionGroup subscriptions = this.progressSubscriber;
+        CompositeDisposable subscriptions = this.progressSubscriber;
         if (subscriptions != null) {
-            subscriptions.unsubscribe();
+            subscriptions.dispose();
         }
         super.onDestroyView();
         this.unbinder.unbind();

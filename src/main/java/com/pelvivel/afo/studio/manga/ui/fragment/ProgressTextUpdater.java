@@ -1,12 +1,12 @@
 package com.pelvivel.afo.studio.manga.ui.fragment;
 
 import unnamed.BusEvent;
-import unnamed.EventHandler;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows bus event payloads as progress text; the payload must be a String.
  */
-class ProgressTextUpdater implements EventHandler<BusEvent> {
+class ProgressTextUpdater implements Consumer<BusEvent> {
     final ProgressDialogFragment dialogFragment;
 
     ProgressTextUpdater(ProgressDialogFragment fragment) {
@@ -14,7 +14,7 @@ class ProgressTextUpdater implements EventHandler<BusEvent> {
     }
 
     @Override
-    public void handle(BusEvent busEvent) {
+    public void accept(BusEvent busEvent) {
         dialogFragment.mTextView.setText((String) busEvent.getData());
     }
 }
