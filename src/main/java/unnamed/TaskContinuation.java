@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Chains a continuation onto a task: on completion it runs on executor, and the resulting task's
  * outcome is copied into taskSource.
  */
-final class TaskContinuation<TResult, TContinuationResult> implements TaskFailureListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
+final class TaskContinuation<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
     private final Executor executor;
     final TaskFunction<TResult, TContinuationResult> continuation;
     private final TaskCompletionSource<TContinuationResult> taskSource;
@@ -24,7 +28,7 @@ final class TaskContinuation<TResult, TContinuationResult> implements TaskFailur
     }
 
     @Override
-    public final void onComplete(SignInTask<TResult> task) {
+    public final void onComplete(Task<TResult> task) {
         // The continuation runs wherever executor places it, not necessarily on the completing
         // thread.
         this.executor.execute(new TaskContinuationRunnable(this, task));

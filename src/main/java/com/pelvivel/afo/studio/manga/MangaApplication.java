@@ -21,6 +21,9 @@ import com.pelvivel.afo.studio.manga.service.DownloadService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.umeng.commonsdk.UMConfigure;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -46,12 +49,9 @@ import unnamed.DownloadFileFactory;
 import unnamed.ImageLoader;
 import unnamed.IncentivizedAd;
 import unnamed.Logger;
-import unnamed.OnCompleteListener;
-import unnamed.OnFailureListener;
 import unnamed.RequestUrl;
 import unnamed.ResultConsumer;
 import unnamed.ScreenUtils;
-import unnamed.SignInTask;
 import unnamed.StorageUtils;
 import unnamed.TextHelper;
 
@@ -158,7 +158,7 @@ public class MangaApplication extends Application {
             if (null == remoteConfig) {
                 return;
             }
-            final SignInTask task =
+            final Task task =
                 remoteConfig.O00000o0();
             // When the fetch fails the consumer receives false; when remoteConfig is null it is
             // never called.

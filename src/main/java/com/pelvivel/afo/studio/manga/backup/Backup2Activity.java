@@ -32,6 +32,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -42,8 +44,6 @@ import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
 import unnamed.ImageLoader;
 import unnamed.AppSettings;
-import unnamed.SignInTask;
-import unnamed.TaskCompleter;
 import unnamed.Filters;
 import unnamed.SearchableField;
 
@@ -87,7 +87,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
      * Replaced on each openFile call; onActivityResult case 1 completes whichever task was handed
      * out last.
      */
-    private TaskCompleter<DriveId> fileSource;
+    private TaskCompletionSource<DriveId> fileSource;
 
     BackupPresenter presenter2;
 
@@ -103,7 +103,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
     }
 
     @Override
-    public SignInTask<DriveId> pickDriveFile() {
+    public Task<DriveId> pickDriveFile() {
         OpenFileActivityOptions query = new OpenFileActivityOptions.Builder()
                 .setSelectionFilter(Filters.eq(SearchableField.MIME_TYPE, "text/plain"))
                 .setActivityTitle("Select File")
@@ -116,8 +116,8 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
      * The returned task stays pending until the picker result arrives in onActivityResult with
      * request code 1.
      */
-    private SignInTask<DriveId> openFile(OpenFileActivityOptions query) {
-        fileSource = new TaskCompleter<>();
+    private Task<DriveId> openFile(OpenFileActivityOptions query) {
+        fileSource = new TaskCompletionSource<>();
         // Assumes Drive clients exist; before sign-in getDriveClient returns null.
         getDriveClient()
                 .newOpenFileActivityIntentSender(query)
@@ -288,7 +288,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
                     return;
                 }
 
-                SignInTask<GoogleSignInAccount> getAccountTask =
+                Task<GoogleSignInAccount> getAccountTask =
                         GoogleSignIn.getSignedInAccountFromIntent(data);
                 if (getAccountTask.isSuccessful()) {
                     GoogleSignInAccount signInAccount = getAccountTask.getResult();

@@ -14,6 +14,7 @@ import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.MetadataChangeSet;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.google.android.gms.tasks.Task;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -27,7 +28,6 @@ import unnamed.BasePresenter;
 import unnamed.FavoriteManager;
 import unnamed.HistoryManager;
 import unnamed.Logger;
-import unnamed.SignInTask;
 
 /**
  * Runs Drive backup and restore. Restore skips items whose comic id already exists locally, so it
@@ -45,7 +45,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
              * Process contents...
              */
             BufferedReader reader = null;
-            SignInTask<Void> discardTask = null;
+            Task<Void> discardTask = null;
             try {
                 reader = new BufferedReader(
                         new InputStreamReader(content.getInputStream()));
@@ -183,7 +183,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
      * dialog with request code 2.
      */
     public void backup(Activity activity, boolean backupFavorite, boolean backupHistory) {
-        SignInTask<IntentSender> intentSenderTask =
+        Task<IntentSender> intentSenderTask =
                 view.getDriveResourceClient()
                         .createContents()
                         .continueWithTask(task -> {
@@ -262,7 +262,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
      * Asks the user for a file, then reads and imports it with the chosen sections.
      */
     public void restore(Activity activity, boolean favorite, boolean history) {
-        SignInTask<DriveId> driveItemSignInTask =
+        Task<DriveId> driveItemSignInTask =
                 ((BackupView) view).pickDriveFile();
 
         driveItemSignInTask.addOnSuccessListener(activity,

@@ -3,9 +3,9 @@ package com.pelvivel.afo.studio.manga.backup;
 import com.google.android.gms.drive.DriveClient;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.DriveResourceClient;
+import com.google.android.gms.tasks.Task;
 
 import unnamed.BaseView;
-import unnamed.SignInTask;
 
 /**
  * Callbacks and Drive accessors the backup presenter relies on.
@@ -29,5 +29,5 @@ public interface BackupView extends BaseView {
     /**
      * The task completes with the picked file id, or fails when the picker is cancelled.
      */
-    SignInTask<DriveId> pickDriveFile();
+    Task<DriveId> pickDriveFile();
 }

@@ -4,8 +4,8 @@ import android.content.IntentSender;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Continuation;
-import unnamed.SignInTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Opens the Drive file picker once its intent sender is ready; result code 1 routes back to
@@ -17,7 +17,7 @@ class IntentSenderStarter implements Continuation<IntentSender, Void> {
         this.activity = activity;
     }
     @Override
-    public Void then(@NonNull SignInTask<IntentSender> task) throws Exception {
+    public Void then(@NonNull Task<IntentSender> task) throws Exception {
         // getResult throws if the sender task failed, so the picker never opens.
         activity.startIntentSenderForResult(
                 task.getResult(), 1, null, 0, 0, 0);

@@ -27,6 +27,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.google.android.gms.tasks.Task;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +46,6 @@ import unnamed.DriveFile;
 import unnamed.DriveService;
 import unnamed.BackupPresenter;
 import unnamed.DriveBackupView;
-import unnamed.SignInTask;
 
 public class BackupActivity extends BaseToolbarActivity implements View.OnClickListener, DriveBackupView,
     CompoundButton.OnCheckedChangeListener  {
@@ -76,7 +76,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
    * and leave driveService unset.
    */
   private void handleSignInResult(Intent intent) {
-    SignInTask<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(
+    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(
         intent);
     signInTask.addOnSuccessListener((account) -> initDriveService(account));
     signInTask.addOnFailureListener(
@@ -253,7 +253,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
     switch (requestCode) {
       case 0:
          if (resultCode == RESULT_OK) {
-          SignInTask<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+          Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
           if (task.isSuccessful()) { // The signed in account is stored in the task's result.
                GoogleSignInAccount signInAccount = task.getResult();
                // The Drive service is built from the intent again by handleSignInResult, while the
