@@ -1,13 +1,13 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
 import android.graphics.drawable.Animatable;
+import com.facebook.drawee.controller.BaseControllerListener;
 
-import unnamed.ControllerListener;
 
 /**
  * Image load callbacks are left empty.
  */
-class ImageLoadListener extends ControllerListener<Object> {
+class ImageLoadListener extends BaseControllerListener<Object> {
     final ImageShowActivity activity;
 
     ImageLoadListener(ImageShowActivity activity) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import net.manga.geek.mangamaster.R;
+import com.pelvivel.afo.studio.manga.ui.customview.photo.PhotoDraweeView;
 
-import unnamed.PhotoView;
 
 class ImagePagerAdapter extends PagerAdapter {
 
@@ -35,7 +35,7 @@ class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup viewGroup, int pos) {
         // Inflated without a parent, then added by hand below, as instantiateItem must add its own
         // view.
-        PhotoView photoView = (PhotoView) inflater.inflate(R.layout.image_show_item, null);
+        PhotoDraweeView photoView = (PhotoDraweeView) inflater.inflate(R.layout.image_show_item, null);
         activity.loadImage(photoView, activity.urlList.get(pos));
         // Tapping an image closes the whole viewer.
         photoView.setOnClickListener(new ClosePageClickListener(this));

@@ -11,14 +11,13 @@ import java.util.ArrayList;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.BaseToolbarActivity;
-import unnamed.ControllerBuilder;
-import unnamed.DraweeImageView;
-import unnamed.ImageLoadRequest;
-import unnamed.ImageLoadRequestBuilder;
-import unnamed.ImageLoader;
 import unnamed.Logger;
-import unnamed.PipelineControllerBuilder;
-import unnamed.ResizeSpec;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * Full-screen pager over the image URLs passed in the "urlList" extra. It starts at
@@ -43,21 +42,21 @@ public class ImageShowActivity extends BaseToolbarActivity {
      * Builds a progressive, tap-to-retry, auto-playing request for one page. The view's old
      * controller is reused.
      */
-    public void loadImage(DraweeImageView imageView, String url) {
+    public void loadImage(SimpleDraweeView imageView, String url) {
         Logger.log(ImageShowActivity.class.getSimpleName(), "img url = %s", url);
-        ImageLoadRequestBuilder requestBuilder = ImageLoadRequestBuilder.fromUri(Uri.parse(url));
-        requestBuilder.setProgressive(true);
+        ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
+        requestBuilder.setProgressiveRenderingEnabled(true);
         // Limit decoded size to 2048x2048
-        requestBuilder.setResize(new ResizeSpec(2048, 2048));
-        ImageLoadRequest request = requestBuilder.build();
+        requestBuilder.setResizeOptions(new ResizeOptions(2048, 2048));
+        ImageRequest request = requestBuilder.build();
         ImageLoadListener listener = new ImageLoadListener(this);
-        ControllerBuilder controllerBuilder = ImageLoader.newControllerBuilder();
-        controllerBuilder.setRequest(request);
-        ((PipelineControllerBuilder) controllerBuilder).setOldController(imageView.getController());
-        ((PipelineControllerBuilder) controllerBuilder).setRetryOnTap(true);
-        ((PipelineControllerBuilder) ((PipelineControllerBuilder) controllerBuilder)).setAutoPlay(true);
-        ((PipelineControllerBuilder) ((PipelineControllerBuilder) ((PipelineControllerBuilder) controllerBuilder))).setListener(listener);
-        imageView.setController(((PipelineControllerBuilder) controllerBuilder).build());
+        PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
+        controllerBuilder.setImageRequest(request);
+        ((PipelineDraweeControllerBuilder) controllerBuilder).setOldController(imageView.getController());
+        ((PipelineDraweeControllerBuilder) controllerBuilder).setTapToRetryEnabled(true);
+        ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) controllerBuilder)).setAutoPlayAnimations(true);
+        ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) controllerBuilder))).setControllerListener(listener);
+        imageView.setController(((PipelineDraweeControllerBuilder) controllerBuilder).build());
     }
 
     /**

@@ -31,6 +31,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.common.internal.Supplier;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,19 +46,11 @@ import java.util.Map;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.ControllerBuilder;
-import unnamed.ControllerBuilderBase;
-import unnamed.ControllerBuilderProvider;
-import unnamed.ControllerListener;
 import unnamed.CoverCallback;
-import unnamed.ImageInfo;
 import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.Logger;
 import unnamed.ReaderItem;
-import unnamed.ResizeOptions;
 
 /**
  * Multi-type reader list: type 1 is a page image, types 2 to 6 are ad cards from different
@@ -59,8 +58,8 @@ import unnamed.ResizeOptions;
  */
 public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHolder> {
     private static final String TAG = ReaderAdapter.class.getSimpleName();
-    private ControllerBuilderProvider normalImageProvider;
-    private ControllerBuilderProvider longImageProvider;
+    private Supplier<PipelineDraweeControllerBuilder> normalImageProvider;
+    private Supplier<PipelineDraweeControllerBuilder> longImageProvider;
     private boolean resizeEnabled;
     private TouchListener tapListener;
     private CoverCallback imagePipeline;
@@ -273,7 +272,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         }
     }
 
-    public void setLongImageProvider(ControllerBuilderProvider longImageProvider) {
+    public void setLongImageProvider(Supplier<PipelineDraweeControllerBuilder> longImageProvider) {
         this.longImageProvider = longImageProvider;
     }
 
@@ -359,7 +358,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         }
         PhotoDraweeView draweeView = helper.getView(R.id.reader_image_view);
         draweeView.setScrollMode(wrapContent ? 0 : 1);
-        ControllerBuilderBase builder;
+        PipelineDraweeControllerBuilder builder;
         // Provider choice depends on longImageMode; the matching provider must be set before the
         // first non-lazy image binds.
         if (longImageMode) {
@@ -389,7 +388,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         int idx = 0;
         for (String url : urls) {
             Logger.d(TAG, "img url = %s", url);
-            ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.from(Uri.parse(url));
+            ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
             ImageRequestOptions imageRequestOptions = new ImageRequestOptions(imageUrl);
             imageRequestOptions.setProgressiveRenderingEnabled(progressiveRender);
             imageRequestOptions.setResizeEnabled(resizeEnabled);
@@ -408,9 +407,9 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
         // Passing the old controller lets the builder reuse it instead of allocating a new one on
         // each rebind.
         builder.setOldController(draweeView.getController());
-        ((ControllerBuilder) builder).setAutoPlayAnimations(true);
-        builder.setImageRequests(requests);
-        draweeView.setController(((ControllerBuilder) builder).build());
+        ((PipelineDraweeControllerBuilder) builder).setAutoPlayAnimations(true);
+        builder.setFirstAvailableImageRequests(requests);
+        draweeView.setController(((PipelineDraweeControllerBuilder) builder).build());
     }
 
     @Override
@@ -528,7 +527,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ReaderItem, BaseViewHol
 
     }
 
-    public void setNormalImageProvider(ControllerBuilderProvider normalImageProvider) {
+    public void setNormalImageProvider(Supplier<PipelineDraweeControllerBuilder> normalImageProvider) {
         this.normalImageProvider = normalImageProvider;
     }
 
