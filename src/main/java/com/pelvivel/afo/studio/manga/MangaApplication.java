@@ -37,10 +37,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.ApiCache;
-import unnamed.ApiClient;
 import unnamed.ApiHosts;
-import unnamed.ApiRequest;
 import unnamed.AppInitializer;
 import unnamed.AppSettings;
 import unnamed.ClientComponent;
@@ -49,11 +46,14 @@ import unnamed.DownloadFileFactory;
 import unnamed.ImageLoader;
 import unnamed.IncentivizedAd;
 import unnamed.Logger;
-import unnamed.RequestUrl;
 import unnamed.ResultConsumer;
 import unnamed.ScreenUtils;
 import unnamed.StorageUtils;
 import unnamed.TextHelper;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 /**
  * Most setup runs only in the main process. instance is assigned there, last in onCreate, so
@@ -78,7 +78,7 @@ public class MangaApplication extends Application {
 
     private File storageDir;
     private ImageLoader imageLoader;
-    private static ApiClient httpClient;
+    private static OkHttpClient httpClient;
     private FirebaseRemoteConfig remoteConfig;
 
 
@@ -186,23 +186,23 @@ public class MangaApplication extends Application {
         return instance.imageLoader;
     }
 
-    public static ApiClient getHttpClient() {
-        final ApiCache cache =
-            new ApiCache(instance.getCacheDir(), 20 * 1024 * 1024);
+    public static OkHttpClient getHttpClient() {
+        final Cache cache =
+            new Cache(instance.getCacheDir(), 20 * 1024 * 1024);
         // Double-checked creation under the ApiClient class lock; only the first caller builds the
         // client.
         if (httpClient == null) {
-            synchronized (ApiClient.class) {
+            synchronized (OkHttpClient.class) {
                 if (null == httpClient) {
-                    final ApiClient.Builder builder =
-                        new ApiClient.Builder();
-                    builder.addComponent(new ClientComponent());
+                    final OkHttpClient.Builder builder =
+                        new OkHttpClient.Builder();
+                    builder.addNetworkInterceptor(new ClientComponent());
                     builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                     builder.connectTimeout(240, TimeUnit.SECONDS);
                     builder.readTimeout(240, TimeUnit.SECONDS);
                     // Appends app and device parameters to requests sent to the API hosts.
                     builder.addInterceptor(chain -> {
-                        ApiRequest original = chain.request();
+                        Request original = chain.request();
 
                         try {
                             // A nonzero lastRequestTime replaces the clock, so timestamp and
@@ -216,7 +216,7 @@ public class MangaApplication extends Application {
                             if ((!TextUtils.isEmpty(url) && url.contains(ApiHosts.primaryHost))
                                 || url.contains(ApiHosts.secondaryHost)) {
 
-                                final RequestUrl.Builder newUrlBuilder =
+                                final HttpUrl.Builder newUrlBuilder =
                                     original.url().newBuilder();
                                 newUrlBuilder.addQueryParameter("package_name", instance.getPackageName());
                                 newUrlBuilder
@@ -235,9 +235,9 @@ public class MangaApplication extends Application {
                                 newUrlBuilder.addQueryParameter("lang", ScreenUtils.getLanguage());
                                 newUrlBuilder.addQueryParameter("country", ScreenUtils.getCountry());
                                 newUrlBuilder.addQueryParameter("sim", ScreenUtils.getSimInfo(instance));
-                                final RequestUrl httpUrl = newUrlBuilder.build();
+                                final HttpUrl httpUrl = newUrlBuilder.build();
 
-                                final ApiRequest.Builder requestBuilder =
+                                final Request.Builder requestBuilder =
                                     original.newBuilder();
                                 requestBuilder.url(httpUrl);
                                 original = requestBuilder.build();

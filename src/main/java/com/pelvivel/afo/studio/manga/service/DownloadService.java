@@ -28,7 +28,6 @@ import java.util.concurrent.Future;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.AdSource;
 import unnamed.AdSourceFactory;
 import unnamed.BusEvent;
 import unnamed.ChapterRepository;
@@ -37,16 +36,17 @@ import unnamed.DownloadFile;
 import unnamed.DownloadPaths;
 import unnamed.EventBus;
 import unnamed.FileUtils;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
 import unnamed.MangaProvider;
 import unnamed.ProgressNotification;
-import unnamed.RequestUrl;
 import unnamed.ResultConsumer;
 import unnamed.StringUtils;
 import unnamed.TaskUpdater;
 import androidx.collection.LongSparseArray;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.CacheControl;
 
 public class DownloadService extends Service implements MangaProvider {
 
@@ -58,7 +58,7 @@ public class DownloadService extends Service implements MangaProvider {
     private static LongSparseArray<Pair<DownloadTask, Future>> runningTasks;
     private ExecutorService executor;
     private ProgressNotification notification;
-    private HttpClient httpClient;
+    private OkHttpClient httpClient;
     private TaskUpdater taskUpdater;
     CoverCallback cleaner;
 
@@ -246,24 +246,24 @@ public class DownloadService extends Service implements MangaProvider {
          * An empty url yields null, which saveFromCall counts as a failed attempt. Both branches
          * build the same request except that the first adds headers.
          */
-        private HttpRequest buildRequest(AdSource headers, String url) {
+        private Request buildRequest(Headers headers, String url) {
             if (StringUtils.isAnyEmpty(url)) { return null; }
             if (headers != null) {
-                HttpRequest.Builder builder = new HttpRequest.Builder();
-                RequestUrl.Builder base = new RequestUrl.Builder();
-                base.applyDefaults();
-                builder.setBase(base.build());
-                builder.setHeaders(headers);
-                builder.setPath(url);
-                builder.prepare();
+                Request.Builder builder = new Request.Builder();
+                CacheControl.Builder base = new CacheControl.Builder();
+                base.noCache();
+                builder.cacheControl(base.build());
+                builder.headers(headers);
+                builder.url(url);
+                builder.get();
                 return builder.build();
             }
-            HttpRequest.Builder builder = new HttpRequest.Builder();
-            RequestUrl.Builder base = new RequestUrl.Builder();
-            base.applyDefaults();
-            builder.setBase(base.build());
-            builder.setPath(url);
-            builder.prepare();
+            Request.Builder builder = new Request.Builder();
+            CacheControl.Builder base = new CacheControl.Builder();
+            base.noCache();
+            builder.cacheControl(base.build());
+            builder.url(url);
+            builder.get();
             return builder.build();
         }
 
@@ -303,15 +303,15 @@ public class DownloadService extends Service implements MangaProvider {
             return false;
         }
 
-        private boolean saveFromUri(DownloadFile dir, AdSource headers, int index, String url) throws InterruptedIOException {
+        private boolean saveFromUri(DownloadFile dir, Headers headers, int index, String url) throws InterruptedIOException {
             return saveFromStream(dir, new ImageFetcher(Uri.parse(url), headers), index, url);
         }
 
-        private boolean saveFromCall(DownloadFile dir, HttpRequest callRequest, int index, String url) throws InterruptedIOException {
+        private boolean saveFromCall(DownloadFile dir, Request callRequest, int index, String url) throws InterruptedIOException {
             if (callRequest == null) {
                 return false;
             }
-            HttpResponse response = null;
+            Response response = null;
             try {
                 response = httpClient.newCall(callRequest).execute();
                 // A non-2xx status counts as a failed attempt, not an exception.
@@ -335,7 +335,7 @@ public class DownloadService extends Service implements MangaProvider {
             return false;
         }
 
-        private boolean saveImage(DownloadFile dir, AdSource headers, int index, String url) throws InterruptedIOException {
+        private boolean saveImage(DownloadFile dir, Headers headers, int index, String url) throws InterruptedIOException {
             return saveFromCall(dir, buildRequest(headers, url), index, url);
         }
 
@@ -349,7 +349,7 @@ public class DownloadService extends Service implements MangaProvider {
                 return;
 
             }
-            AdSource headers;
+            Headers headers;
 
             DownloadFile dir = DownloadPaths.resolveTaskDir(getMangaApplication().getComponent(), task);
 
@@ -394,7 +394,7 @@ public class DownloadService extends Service implements MangaProvider {
                             }
                             String cookies = CookieManager.getInstance().getCookie(uri);
                             if (!TextUtils.isEmpty(cookies)){
-                                AdSource.Builder hBuilder = headers.toBuilder();
+                                Headers.Builder hBuilder = headers.newBuilder();
                                 hBuilder.set("cookie", cookies);
                                 headers = hBuilder.build();
                             }

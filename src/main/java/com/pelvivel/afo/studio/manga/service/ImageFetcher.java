@@ -13,16 +13,16 @@ import java.util.Locale;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
-import unnamed.AdSource;
 import unnamed.ScreenUtils;
 import unnamed.TlsConfig;
 import unnamed.UrlFactory;
+import okhttp3.Headers;
 
 public class ImageFetcher {
     private Uri uri;
-    private AdSource headers;
+    private Headers headers;
 
-    ImageFetcher(Uri uri, AdSource headers) {
+    ImageFetcher(Uri uri, Headers headers) {
         this.uri = uri;
         this.headers = headers;
     }
@@ -35,7 +35,7 @@ public class ImageFetcher {
     }
 
     // redirects are followed only when they switch the scheme
-    private HttpURLConnection openWithRedirects(Uri uri, AdSource headers, int numRedirects) throws IOException {
+    private HttpURLConnection openWithRedirects(Uri uri, Headers headers, int numRedirects) throws IOException {
         // Each hop opens a fresh connection. A code that is neither 2xx nor a redirect closes it
         // and throws.
         HttpURLConnection connection = openConnection2(uri, headers);
@@ -103,13 +103,13 @@ public class ImageFetcher {
      * headers2 is sent unchanged. Each header is set on its own, so one rejected value does not
      * drop the rest.
      */
-    HttpURLConnection openConnection2(Uri uri, AdSource headers2) throws IOException {
+    HttpURLConnection openConnection2(Uri uri, Headers headers2) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) UrlFactory.create(uri).openConnection();
         if (headers2 != null) {
             try {
                 String cookies = CookieManager.getInstance().getCookie(uri.toString());
                 if (!TextUtils.isEmpty(cookies)) {
-                    AdSource.Builder hBuilder = headers2.toBuilder();
+                    Headers.Builder hBuilder = headers2.newBuilder();
                     hBuilder.set("cookie", cookies);
                     headers2 = hBuilder.build();
                 }
