@@ -5,6 +5,8 @@ import com.pelvivel.afo.studio.manga.dao.Wallpaper;
 import com.pelvivel.afo.studio.manga.dao.WallpaperDao;
 
 import java.util.List;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class WallpaperRepository {
     private static WallpaperRepository instance;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.MenuItem2;
-import unnamed.ResourcesDrawableLoader;
 
 /**
  * Menu list with five row styles: plain, checkbox, checked-mark sort option, radio display option,
@@ -49,11 +49,11 @@ public class MenuAdapter  extends QuickBaseMultiAdapter<MenuItem2, BaseViewHolde
                 int c = textView.getResources().getColor(R.color.colorAccent);
 
                 if (ord == 1) {
-                    drawable = ResourcesDrawableLoader.getDrawable(textView.getResources(),
+                    drawable = ResourcesCompat.getDrawable(textView.getResources(),
                                     R.drawable.ic_keyboard_arrow_up_black_32dp,
                                     textView.getContext().getTheme());
                 } else if (ord == 2) {
-                    drawable = ResourcesDrawableLoader.getDrawable(textView.getResources(),
+                    drawable = ResourcesCompat.getDrawable(textView.getResources(),
                             R.drawable.ic_keyboard_arrow_down_black_32dp,
                             textView.getContext().getTheme());
                 } else if (ord == 0) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
@@ -32,11 +34,9 @@ import java.util.Locale;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.DaoAccess;
-import unnamed.QueryBuilder;
 import unnamed.ToastUtil;
-import unnamed.ViewAnimation;
-import unnamed.ViewAnimator;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.AbstractDao;
 
 public class ReaderMenu extends FrameLayout
     implements View.OnClickListener,
@@ -129,7 +129,7 @@ public class ReaderMenu extends FrameLayout
    * deletes it.
    */
   private void toggleFavorite() {
-    DaoAccess dao = DatabaseMaster.instance().getFavoriteDao();
+    AbstractDao dao = DatabaseMaster.instance().getFavoriteDao();
     QueryBuilder selectQuery = dao.queryBuilder();
     selectQuery.where(FavoriteDao.Properties.ComicId.eq(comic.comicId));
     // unique() expects at most one matching row per comicId.
@@ -165,14 +165,14 @@ public class ReaderMenu extends FrameLayout
     menuVisible = false;
     if (callback != null) callback.onVisibilityChanged(false);
     // Both bars run the same end action, so hideEndAction fires twice per hide.
-    ViewAnimation[] animations = new ViewAnimation[2];
-    ViewAnimation animation = ViewAnimator.animate(menuBars[0]);
-    animation.setTranslationY(-menuBars[0].getHeight());
+    ViewPropertyAnimatorCompat[] animations = new ViewPropertyAnimatorCompat[2];
+    ViewPropertyAnimatorCompat animation = ViewCompat.animate(menuBars[0]);
+    animation.translationY(-menuBars[0].getHeight());
     animation.setDuration(250);
     animation.withEndAction(hideEndAction);
     animations[0] = animation;
-    animation = ViewAnimator.animate(menuBars[1]);
-    animation.setTranslationY(menuBars[1].getHeight());
+    animation = ViewCompat.animate(menuBars[1]);
+    animation.translationY(menuBars[1].getHeight());
     animation.setDuration(250);
     animation.withEndAction(hideEndAction);
     animations[1] = animation;
@@ -222,14 +222,14 @@ public class ReaderMenu extends FrameLayout
     // yet, getHeight() is 0 and the bars appear without sliding.
     menuBars[0].setTranslationY(-menuBars[0].getHeight());
     menuBars[1].setTranslationY(menuBars[1].getHeight());
-    ViewAnimation[] animations = new ViewAnimation[2];
-    ViewAnimation animation = ViewAnimator.animate(menuBars[0]);
-    animation.setTranslationY(0);
+    ViewPropertyAnimatorCompat[] animations = new ViewPropertyAnimatorCompat[2];
+    ViewPropertyAnimatorCompat animation = ViewCompat.animate(menuBars[0]);
+    animation.translationY(0);
     animation.setDuration(250);
     animation.withStartAction(favoriteRefresher);
     animations[0] = animation;
-    animation = ViewAnimator.animate(menuBars[1]);
-    animation.setTranslationY(0);
+    animation = ViewCompat.animate(menuBars[1]);
+    animation.translationY(0);
     animation.setDuration(250);
     animation.withStartAction(favoriteRefresher);
     animation.withEndAction(showEndAction);

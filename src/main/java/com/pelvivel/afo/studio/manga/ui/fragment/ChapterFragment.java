@@ -36,10 +36,10 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BasePresenter;
 import unnamed.BaseFragment;
 import unnamed.AppSettings;
-import unnamed.DaoQuery;
 import unnamed.Logger;
 import unnamed.SectionPresenter;
 import unnamed.SectionView;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Grid of one comic's chapters. The presenter supplies the comic through showComic. A tap opens
@@ -156,7 +156,7 @@ public class ChapterFragment
      * Highlights the chapter stored for this comic/source pair, or -1 when no history row exists.
      */
     private void syncHistoryPosition() {
-        DaoQuery<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
+        QueryBuilder<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
         query.where(SourceHistoryDao.Properties.ComicId.eq(originComicId), SourceHistoryDao.Properties.SourceId.eq(comic.comicId));
         query.orderBy(SourceHistoryDao.Properties.UpdateTime);
         query.limit(1);
@@ -304,7 +304,7 @@ public class ChapterFragment
      */
     @Override
     public void read() {
-        DaoQuery<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
+        QueryBuilder<SourceHistory> query = DatabaseMaster.instance().getSourceHistoryDao().queryBuilder();
         query.where(SourceHistoryDao.Properties.ComicId.eq(originComicId), SourceHistoryDao.Properties.SourceId.eq(comic.comicId));
         query.orderBy(SourceHistoryDao.Properties.UpdateTime);
         query.limit(1);
