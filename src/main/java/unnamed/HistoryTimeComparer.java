@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.pelvivel.afo.studio.manga.dao.History;
+import java.util.Comparator;
 
 // Orders histories newest first.
-class HistoryTimeComparer implements BiFunction<History, History, Integer> {
+class HistoryTimeComparer implements Comparator<History> {
 
     final HistoryPresenter presenter;
 
@@ -15,7 +16,7 @@ class HistoryTimeComparer implements BiFunction<History, History, Integer> {
      * Compares o2 to o1, so later update times sort first; a null update time throws here.
      */
     @Override
-    public Integer apply(History o1, History o2) {
+    public int compare(History o1, History o2) {
         return o2.getUpdateTime().compareTo(o1.getUpdateTime());
     }
 }

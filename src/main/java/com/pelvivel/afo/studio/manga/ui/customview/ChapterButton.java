@@ -9,7 +9,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.pelvivel.afo.studio.manga.R$styleable;
 
 import net.manga.geek.mangamaster.R;
 
@@ -59,7 +58,7 @@ public class ChapterButton extends TextView {
 	private void initAttributes(Context context, AttributeSet attrs) {
 		TypedArray a = context.getTheme().obtainStyledAttributes(
 			attrs,
-			R$styleable.ChapterButton,
+			R.styleable.ChapterButton,
 			0, 0);
 
 		// Index 0 is the first attribute of the ChapterButton styleable; black is used if it is
