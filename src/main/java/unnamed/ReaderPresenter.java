@@ -18,6 +18,13 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Semaphore;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -90,7 +97,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
         } else {
             c = fetchChapter(chapter);
         }
-        c.subscribeOn(AppSchedulers.io())
+        c.subscribeOn(Schedulers.io())
                 .map(new Function<Chapter, Pair<Chapter, List<ComicItem>>>() {
                     @Override
                     public Pair<Chapter, List<ComicItem>> apply(Chapter chapter) {
@@ -125,7 +132,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                         return Pair.create(chapter, pages);
                     }
                 })
-                .observeOn(MainThread.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Pair<Chapter, List<ComicItem>>>() {
                     @Override
                     public void accept(Pair<Chapter, List<ComicItem>> pair) {

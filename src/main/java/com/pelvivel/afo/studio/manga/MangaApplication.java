@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -20,6 +21,9 @@ import com.pelvivel.afo.studio.manga.service.DownloadService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.umeng.commonsdk.UMConfigure;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,14 +37,9 @@ import javax.net.ssl.HttpsURLConnection;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.ApiCache;
-import unnamed.ApiClient;
 import unnamed.ApiHosts;
-import unnamed.ApiRequest;
-import unnamed.AppBootstrap;
 import unnamed.AppInitializer;
 import unnamed.AppSettings;
-import unnamed.BaseApplication;
 import unnamed.ClientComponent;
 import unnamed.DataManager;
 import unnamed.DownloadFile;
@@ -48,20 +47,20 @@ import unnamed.DownloadFileFactory;
 import unnamed.ImageLoader;
 import unnamed.IncentivizedAd;
 import unnamed.Logger;
-import unnamed.OnCompleteListener;
-import unnamed.OnFailureListener;
-import unnamed.RequestUrl;
 import unnamed.ResultConsumer;
 import unnamed.ScreenUtils;
-import unnamed.SignInTask;
 import unnamed.StorageUtils;
 import unnamed.StringUtils;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
 
 /**
  * Most setup runs only in the main process. instance is assigned there, last in onCreate, so
  * static getters that dereference it need the main process after onCreate.
  */
-public class MangaApplication extends BaseApplication {
+public class MangaApplication extends Application {
 
     public static MangaApplication instance;
 
@@ -82,7 +81,7 @@ public class MangaApplication extends BaseApplication {
 
     private File storageDir;
     private ImageLoader imageLoader;
-    private static ApiClient httpClient;
+    private static OkHttpClient httpClient;
     private FirebaseRemoteConfig remoteConfig;
 
 
@@ -162,7 +161,7 @@ public class MangaApplication extends BaseApplication {
             if (null == remoteConfig) {
                 return;
             }
-            final SignInTask task =
+            final Task task =
                 remoteConfig.fetchAndActivate();
             // When the fetch fails the consumer receives false; when remoteConfig is null it is
             // never called.
@@ -190,23 +189,23 @@ public class MangaApplication extends BaseApplication {
         return instance.imageLoader;
     }
 
-    public static ApiClient getHttpClient() {
-        final ApiCache cache =
-            new ApiCache(instance.getCacheDir(), 20 * 1024 * 1024);
+    public static OkHttpClient getHttpClient() {
+        final Cache cache =
+            new Cache(instance.getCacheDir(), 20 * 1024 * 1024);
         // Double-checked creation under the ApiClient class lock; only the first caller builds the
         // client.
         if (httpClient == null) {
-            synchronized (ApiClient.class) {
+            synchronized (OkHttpClient.class) {
                 if (null == httpClient) {
-                    final ApiClient.Builder builder =
-                        new ApiClient.Builder();
-                    builder.addComponent(new ClientComponent());
+                    final OkHttpClient.Builder builder =
+                        new OkHttpClient.Builder();
+                    builder.addNetworkInterceptor(new ClientComponent());
                     builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                     builder.connectTimeout(240, TimeUnit.SECONDS);
                     builder.readTimeout(240, TimeUnit.SECONDS);
                     // Appends app and device parameters to requests sent to the API hosts.
                     builder.addInterceptor(chain -> {
-                        ApiRequest original = chain.request();
+                        Request original = chain.request();
 
                         try {
                             // A nonzero lastRequestTime replaces the clock, so timestamp and
@@ -220,7 +219,7 @@ public class MangaApplication extends BaseApplication {
                             if ((!TextUtils.isEmpty(url) && url.contains(ApiHosts.primaryHost))
                                 || url.contains(ApiHosts.secondaryHost)) {
 
-                                final RequestUrl.Builder newUrlBuilder =
+                                final HttpUrl.Builder newUrlBuilder =
                                     original.url().newBuilder();
                                 newUrlBuilder.addQueryParameter("package_name", instance.getPackageName());
                                 newUrlBuilder
@@ -239,9 +238,9 @@ public class MangaApplication extends BaseApplication {
                                 newUrlBuilder.addQueryParameter("lang", ScreenUtils.getLanguage());
                                 newUrlBuilder.addQueryParameter("country", ScreenUtils.getCountry());
                                 newUrlBuilder.addQueryParameter("sim", ScreenUtils.getSimInfo(instance));
-                                final RequestUrl httpUrl = newUrlBuilder.build();
+                                final HttpUrl httpUrl = newUrlBuilder.build();
 
-                                final ApiRequest.Builder requestBuilder =
+                                final Request.Builder requestBuilder =
                                     original.newBuilder();
                                 requestBuilder.url(httpUrl);
                                 original = requestBuilder.build();
@@ -349,7 +348,7 @@ public class MangaApplication extends BaseApplication {
     protected void attachBaseContext(final Context base) {
         super.attachBaseContext(base);
         // Runs before onCreate, in every process.
-        AppBootstrap.install(this);
+        MultiDex.install(this);
     }
 
     @Override

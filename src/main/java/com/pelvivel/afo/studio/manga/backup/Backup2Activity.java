@@ -28,6 +28,12 @@ import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.DriveResourceClient;
 import com.google.android.gms.drive.OpenFileActivityOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -36,14 +42,8 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
 import unnamed.AppSettings;
-import unnamed.SignInTask;
-import unnamed.TaskCompleter;
 import unnamed.Filters;
 import unnamed.SearchableField;
 
@@ -87,7 +87,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
      * Replaced on each openFile call; onActivityResult case 1 completes whichever task was handed
      * out last.
      */
-    private TaskCompleter<DriveId> fileSource;
+    private TaskCompletionSource<DriveId> fileSource;
 
     BackupPresenter presenter2;
 
@@ -103,7 +103,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
     }
 
     @Override
-    public SignInTask<DriveId> pickDriveFile() {
+    public Task<DriveId> pickDriveFile() {
         OpenFileActivityOptions query = new OpenFileActivityOptions.Builder()
                 .setSelectionFilter(Filters.eq(SearchableField.MIME_TYPE, "text/plain"))
                 .setActivityTitle("Select File")
@@ -116,8 +116,8 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
      * The returned task stays pending until the picker result arrives in onActivityResult with
      * request code 1.
      */
-    private SignInTask<DriveId> openFile(OpenFileActivityOptions query) {
-        fileSource = new TaskCompleter<>();
+    private Task<DriveId> openFile(OpenFileActivityOptions query) {
+        fileSource = new TaskCompletionSource<>();
         // Assumes Drive clients exist; before sign-in getDriveClient returns null.
         getDriveClient()
                 .newOpenFileActivityIntentSender(query)
@@ -199,17 +199,17 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
             provider.setText(signInAccount.getEmail());
             provider.setVisibility(View.VISIBLE);
 
-            ImageOptionsSettings options = new ImageOptions()
+            BaseRequestOptions options = new RequestOptions()
                     .circleCrop()
                     .placeholder(R.drawable.ic_account_google)
                     .error(R.drawable.ic_account_google)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            options.build();
+            options.circleCrop();
 
             ImageLoader.with(getApplication())
                     .load(signInAccount.getPhotoUrl())
                     .apply(options)
-                    .transform(new CenterCropTransform().getOptions())
+                    .transform(new CenterCrop())
                     .into(avatar);
 
             fab.show();
@@ -288,7 +288,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
                     return;
                 }
 
-                SignInTask<GoogleSignInAccount> getAccountTask =
+                Task<GoogleSignInAccount> getAccountTask =
                         GoogleSignIn.getSignedInAccountFromIntent(data);
                 if (getAccountTask.isSuccessful()) {
                     GoogleSignInAccount signInAccount = getAccountTask.getResult();

@@ -23,6 +23,11 @@ import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.client.util.DateTime;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.google.android.gms.tasks.Task;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,16 +41,11 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
 import unnamed.ImageLoader;
-import unnamed.DiskCacheStrategy;
-import unnamed.CenterCropTransform;
-import unnamed.ImageOptionsSettings;
-import unnamed.ImageOptions;
 import unnamed.AppSettings;
 import unnamed.DriveFile;
 import unnamed.DriveService;
 import unnamed.BackupPresenter;
 import unnamed.DriveBackupView;
-import unnamed.SignInTask;
 
 public class BackupActivity extends BaseToolbarActivity implements View.OnClickListener, DriveBackupView,
     CompoundButton.OnCheckedChangeListener  {
@@ -76,7 +76,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
    * and leave driveService unset.
    */
   private void handleSignInResult(Intent intent) {
-    SignInTask<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(
+    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(
         intent);
     signInTask.addOnSuccessListener((account) -> initDriveService(account));
     signInTask.addOnFailureListener(
@@ -118,11 +118,11 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
       displayName.setText(account.getDisplayName());
       provider.setText(account.getEmail());
       provider.setVisibility(View.VISIBLE);
-      ImageOptionsSettings builder = new ImageOptions().centerCrop().placeholder(R.drawable.ic_account_google)
+      BaseRequestOptions builder = new RequestOptions().centerCrop().placeholder(R.drawable.ic_account_google)
          .error(R.drawable.ic_account_google).diskCacheStrategy(DiskCacheStrategy.ALL);
       builder.centerCrop();
       ImageLoader.with(getApplication()).load(account.getPhotoUrl())
-         .apply(builder).transform(new CenterCropTransform().build()).into(avatar);
+         .apply(builder).transform(new CenterCrop()).into(avatar);
       fab.show();
     } else {
       avatar.setImageResource(R.drawable.ic_add);
@@ -253,7 +253,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
     switch (requestCode) {
       case 0:
          if (resultCode == RESULT_OK) {
-          SignInTask<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+          Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
           if (task.isSuccessful()) { // The signed in account is stored in the task's result.
                GoogleSignInAccount signInAccount = task.getResult();
                // The Drive service is built from the intent again by handleSignInResult, while the
@@ -335,7 +335,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
 
         break;
       // The avatar is bound to this id; tapping it starts sign-in only when no account is cached.
-      case butterknife.R.id.icon:
+      case R.id.icon:
 
         GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (signInAccount == null) {

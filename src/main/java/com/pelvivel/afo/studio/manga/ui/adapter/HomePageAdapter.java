@@ -34,6 +34,8 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.umeng.analytics.MobclickAgent;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +44,6 @@ import java.util.List;
 import net.manga.geek.mangamaster.R;
 
 import unnamed.ImageLoader;
-import unnamed.DiskCacheStrategy;
-import unnamed.ImageOptions;
 import unnamed.ScreenUtils;
 import unnamed.CoverCallback;
 import unnamed.ComicItem;
@@ -200,7 +200,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHo
      * 绑定AppLovin广告
      */
     private void bindAppLovinAd(BaseViewHolder holder, final AppLovinNativeAd nativeAd) {
-        holder.setText(butterknife.R.id.title, nativeAd.getTitle()).setText(R.id.desc, nativeAd.getDescriptionText())
+        holder.setText(R.id.title, nativeAd.getTitle()).setText(R.id.desc, nativeAd.getDescriptionText())
                 .setText(R.id.native_ad_call_to_action, nativeAd.getCtaText())
                 .setText(R.id.native_ad_social_context, nativeAd.getCaptionText());
         // The caption and call-to-action views stay visible only when the ad supplies that text.
@@ -212,7 +212,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHo
         ImageView nativeAdIcon = holder.getView(R.id.native_ad_icon);
 
         final String imageUrlHd = nativeAd.getImageUrl();
-        final ImageOptions imageOptions = new ImageOptions().withDefaults().diskCacheStrategy(DiskCacheStrategy.DEFAULT);
+        final RequestOptions imageOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         ImageLoader.with(cover.getContext()).load(imageUrlHd).apply(imageOptions).into(cover);
         ImageLoader.with(cover.getContext()).load(nativeAd.getIconUrl()).apply(imageOptions).into(nativeAdIcon);
 

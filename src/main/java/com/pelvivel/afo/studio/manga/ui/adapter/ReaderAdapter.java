@@ -27,6 +27,17 @@ import com.pelvivel.afo.studio.manga.ui.customview.photo.PhotoDraweeView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.common.internal.Supplier;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -35,23 +46,11 @@ import java.util.Map;
 
 import net.manga.geek.mangamaster.R;
 
-import unnamed.ControllerBuilder;
-import unnamed.ControllerBuilderBase;
-import unnamed.ControllerBuilderProvider;
-import unnamed.ControllerListener;
-import unnamed.CenterCropTransform;
 import unnamed.CoverCallback;
-import unnamed.DiskCacheStrategy;
-import unnamed.ImageInfo;
 import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageOptionsSettings;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.Logger;
 import unnamed.ComicItem;
-import unnamed.ResizeOptions;
 
 /**
  * Multi-type reader list: type 1 is a page image, types 2 to 6 are ad cards from different
@@ -59,8 +58,8 @@ import unnamed.ResizeOptions;
  */
 public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHolder> {
     private static final String TAG = ReaderAdapter.class.getSimpleName();
-    private ControllerBuilderProvider normalImageProvider;
-    private ControllerBuilderProvider longImageProvider;
+    private Supplier<PipelineDraweeControllerBuilder> normalImageProvider;
+    private Supplier<PipelineDraweeControllerBuilder> longImageProvider;
     private boolean resizeEnabled;
     private TouchListener tapListener;
     private CoverCallback imagePipeline;
@@ -107,7 +106,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         final ImageView imageView = helper.getView(R.id.cover);
         final ImageView imageViewIcon = helper.getView(R.id.native_ad_icon);
         final String imageUrl = ad.getImageUrl();
-        ImageOptions requestOptions = new ImageOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         ImageLoader.with(imageView.getContext())
@@ -213,19 +212,19 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         final ImageView imageView = helper.getView(R.id.cover);
         final ImageView imageViewIcon = helper.getView(R.id.native_ad_icon);
         final String imageUrl = ad.hCover();
-        ImageOptionsSettings requestOptions = (ImageOptions) new ImageOptions()
+        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         requestOptions.centerCrop();
         ImageLoader.with(imageView.getContext())
                 .load(imageUrl)
                 .apply(requestOptions)
-                .transform(new CenterCropTransform().create())
+                .transform(new CenterCrop())
                 .into(imageView);
         ImageLoader.with(imageView.getContext())
                 .load(ad.icon)
                 .apply(requestOptions)
-                .transform(new CenterCropTransform().create())
+                .transform(new CenterCrop())
                 .into(imageViewIcon);
     }
 
@@ -273,7 +272,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         }
     }
 
-    public void setLongImageProvider(ControllerBuilderProvider longImageProvider) {
+    public void setLongImageProvider(Supplier<PipelineDraweeControllerBuilder> longImageProvider) {
         this.longImageProvider = longImageProvider;
     }
 
@@ -359,7 +358,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         }
         PhotoDraweeView draweeView = helper.getView(R.id.reader_image_view);
         draweeView.setScrollMode(wrapContent ? 0 : 1);
-        ControllerBuilderBase builder;
+        PipelineDraweeControllerBuilder builder;
         // Provider choice depends on longImageMode; the matching provider must be set before the
         // first non-lazy image binds.
         if (longImageMode) {
@@ -389,7 +388,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         int idx = 0;
         for (String url : urls) {
             Logger.log(TAG, "img url = %s", url);
-            ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.from(Uri.parse(url));
+            ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
             ImageRequestOptions imageRequestOptions = new ImageRequestOptions(imageUrl);
             imageRequestOptions.setProgressiveRenderingEnabled(progressiveRender);
             imageRequestOptions.setResizeEnabled(resizeEnabled);
@@ -408,9 +407,9 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         // Passing the old controller lets the builder reuse it instead of allocating a new one on
         // each rebind.
         builder.setOldController(draweeView.getController());
-        ((ControllerBuilder) builder).setAutoPlayAnimations(true);
-        builder.setImageRequests(requests);
-        draweeView.setController(((ControllerBuilder) builder).build());
+        ((PipelineDraweeControllerBuilder) builder).setAutoPlayAnimations(true);
+        builder.setFirstAvailableImageRequests(requests);
+        draweeView.setController(((PipelineDraweeControllerBuilder) builder).build());
     }
 
     @Override
@@ -489,7 +488,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
     /**
      * Returns null for any read mode other than 1 or 2.
      */
-    public RecyclerView.O0000OOo createSpanLookup() {
+    public RecyclerView.ItemDecoration createSpanLookup() {
         switch (readMode) {
             case 1:
                 return new ReaderSpanLookupAlt(this);
@@ -528,7 +527,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
 
     }
 
-    public void setNormalImageProvider(ControllerBuilderProvider normalImageProvider) {
+    public void setNormalImageProvider(Supplier<PipelineDraweeControllerBuilder> normalImageProvider) {
         this.normalImageProvider = normalImageProvider;
     }
 

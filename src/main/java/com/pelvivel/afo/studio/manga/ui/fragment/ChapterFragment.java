@@ -40,6 +40,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.Logger;
 import unnamed.SectionPresenter;
 import unnamed.SectionView;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Grid of one comic's chapters. The presenter supplies the comic through showComic. A tap opens
@@ -288,7 +289,7 @@ public class ChapterFragment
         adapter.setShortNameSuffix(comic.name);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
-        recyclerView.O000000o(adapter.createScrollListener());
+        recyclerView.addItemDecoration(adapter.createScrollListener());
         // Stays on until showComic or showError stops it.
         swipeRefreshLayout.setRefreshing(true);
     }
