@@ -1,23 +1,29 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+
 final class ContinuationRunnable implements Runnable {
     private final TaskSource continuation;
-    private final SignInTask task;
+    private final Task task;
 
-    ContinuationRunnable(TaskSource continuation, SignInTask task) {
+    ContinuationRunnable(TaskSource continuation, Task task) {
         this.continuation = continuation;
         this.task = task;
     }
 
     @Override
     public final void run() {
-        SignInTask next;
+        Task next;
         try {
             // A ContinuationException is unwrapped so the original Exception reaches the source; a
             // non-Exception cause keeps the wrapper.
-            next = (SignInTask) this.continuation.continuation.then(this.task);
+            next = (Task) this.continuation.continuation.then(this.task);
         }
-        catch (ContinuationException e) {
+        catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
                 this.continuation.taskSource.setException((Exception) e.getCause());
                 return;
@@ -38,6 +44,6 @@ final class ContinuationRunnable implements Runnable {
         // continuation.
         next.addOnSuccessListener(TaskExecutors.ioExecutor, (OnSuccessListener) continuation);
         next.addOnFailureListener(TaskExecutors.ioExecutor, (OnFailureListener) continuation);
-        next.addOnCanceledListener(TaskExecutors.ioExecutor, (TaskFailureListener) continuation);
+        next.addOnCanceledListener(TaskExecutors.ioExecutor, (OnCanceledListener) continuation);
     }
 }

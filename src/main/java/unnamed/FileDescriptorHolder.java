@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcels a file descriptor (field 2), a binder (field 3) and a name (field 4).
  */

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 public final class IntPairWithFlag extends AbstractSafeParcelable implements com.google.android.gms.drive.O0000o0o {
     public static final Parcelable.Creator<IntPairWithFlag> CREATOR = new IntPairWithFlagCreator();
     private final int first;

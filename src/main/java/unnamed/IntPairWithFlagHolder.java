@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Wraps one IntPairWithFlag as field 2. A null info is omitted from the parcel and reads back as
  * null.

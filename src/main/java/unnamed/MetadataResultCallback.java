@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * On success, completes the task with a MetadataResponse built from the result's data.
  */
 public final class MetadataResultCallback extends TaskResultCallback<com.google.android.gms.drive.O0000O0o> {
-    public MetadataResultCallback(TaskCompleter<com.google.android.gms.drive.O0000O0o> taskCompleter) {
+    public MetadataResultCallback(TaskCompletionSource<com.google.android.gms.drive.O0000O0o> taskCompleter) {
         super(taskCompleter);
     }
 

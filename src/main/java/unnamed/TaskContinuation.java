@@ -1,17 +1,23 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
  * Chains a continuation onto a task: on completion it runs on executor, and the resulting task's
  * outcome is copied into taskSource.
  */
-final class TaskContinuation<TResult, TContinuationResult> implements TaskFailureListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
+final class TaskContinuation<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
     private final Executor executor;
-    final TaskFunction<TResult, TContinuationResult> continuation;
+    final SuccessContinuation<TResult, TContinuationResult> continuation;
     private final TaskCompletionSource<TContinuationResult> taskSource;
 
-    public TaskContinuation(Executor executor, TaskFunction<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskSource) {
+    public TaskContinuation(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.taskSource = taskSource;
@@ -24,7 +30,7 @@ final class TaskContinuation<TResult, TContinuationResult> implements TaskFailur
     }
 
     @Override
-    public final void onComplete(SignInTask<TResult> task) {
+    public final void onComplete(Task<TResult> task) {
         // The continuation runs wherever executor places it, not necessarily on the completing
         // thread.
         this.executor.execute(new TaskContinuationRunnable(this, task));

@@ -2,25 +2,27 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * On failure, completes the held task with an exception built from the Status. Subclasses supply
  * the success handling.
  */
 public class TaskResultCallback<T> extends StatusCallback {
-    private TaskCompleter<T> completer;
+    private TaskCompletionSource<T> completer;
 
-    TaskResultCallback(TaskCompleter<T> taskCompleter) {
+    TaskResultCallback(TaskCompletionSource<T> taskCompleter) {
         this.completer = taskCompleter;
     }
 
-    public final TaskCompleter<T> getCompleter() {
+    public final TaskCompletionSource<T> getCompleter() {
         return this.completer;
     }
 
     @Override
     public final void onFailure(Status status) throws RemoteException {
-        this.completer.setException(new com.google.android.gms.common.api.O00000Oo(status));
+        this.completer.setException(new ApiException(status));
     }
 }

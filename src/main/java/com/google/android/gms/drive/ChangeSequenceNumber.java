@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import unnamed.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.SequenceNumberMessage;
 
@@ -23,9 +23,9 @@ public class ChangeSequenceNumber extends AbstractSafeParcelable {
     private volatile String O00000o = null;
 
     public ChangeSequenceNumber(long sequenceNumber, long dataSequence, long metadataSequence) {
-        com.google.android.gms.common.internal.O0000oOo.O000000o(sequenceNumber != -1);
-        com.google.android.gms.common.internal.O0000oOo.O000000o(dataSequence != -1);
-        com.google.android.gms.common.internal.O0000oOo.O000000o(metadataSequence != -1);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(sequenceNumber != -1);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(dataSequence != -1);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(metadataSequence != -1);
         this.O000000o = sequenceNumber;
         this.O00000Oo = dataSequence;
         this.O00000o0 = metadataSequence;

@@ -11,9 +11,9 @@ public interface DriveContents {
 
     DriveId O00000oo();
 
-    OutputStream O0000O0o();
+    OutputStream getOutputStream();
 
-    InputStream O0000OOo();
+    InputStream getInputStream();
 
     boolean O0000oO();
 

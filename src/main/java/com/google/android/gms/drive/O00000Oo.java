@@ -68,7 +68,7 @@ public class O00000Oo {
      * request.
      */
     final void O00000oo() {
-        com.google.android.gms.common.internal.O0000oOo.O00000Oo(O00000o0, "Must call setInitialDriveContents.");
+        com.google.android.gms.common.internal.Preconditions.checkState(O00000o0, "Must call setInitialDriveContents.");
         DriveContents driveContents2 = this.O00000Oo;
         if (driveContents2 != null) {
             driveContents2.O0000oO0();

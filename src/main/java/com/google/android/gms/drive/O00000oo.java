@@ -3,7 +3,7 @@ package com.google.android.gms.drive;
 import android.content.Context;
 import android.content.IntentSender;
 
-import unnamed.SignInTask;
+import com.google.android.gms.tasks.Task;
 
 @Deprecated
 public abstract class O00000oo extends com.google.android.gms.common.api.O00000oO<O00000o.O000000o> {
@@ -12,8 +12,8 @@ public abstract class O00000oo extends com.google.android.gms.common.api.O00000o
     }
 
     @Deprecated
-    public abstract SignInTask<IntentSender> O000000o(O00000o0 createOptions);
+    public abstract Task<IntentSender> O000000o(O00000o0 createOptions);
 
     @Deprecated
-    public abstract SignInTask<IntentSender> O000000o(O0000o0O openOptions);
+    public abstract Task<IntentSender> O000000o(O0000o0O openOptions);
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.drive;
 
 import android.content.Context;
 
-import unnamed.SignInTask;
+import com.google.android.gms.tasks.Task;
 
 @Deprecated
 public abstract class O0000OoO extends com.google.android.gms.common.api.O00000oO<O00000o.O000000o> {
@@ -11,11 +11,11 @@ public abstract class O0000OoO extends com.google.android.gms.common.api.O00000o
     }
 
     @Deprecated
-    public abstract SignInTask<Void> O000000o(DriveContents driveContents);
+    public abstract Task<Void> O000000o(DriveContents driveContents);
 
     @Deprecated
-    public abstract SignInTask<DriveContents> O000000o(O0000OOo file, int mode);
+    public abstract Task<DriveContents> O000000o(O0000OOo file, int mode);
 
     @Deprecated
-    public abstract SignInTask<DriveContents> O0000Oo0();
+    public abstract Task<DriveContents> O0000Oo0();
 }

@@ -10,15 +10,15 @@ public class O0000o0 {
     private Filter O00000o0;
 
     public O0000o0 O000000o(String accountName) {
-        com.google.android.gms.common.internal.O0000oOo.O000000o((Object) accountName);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(accountName);
         this.O000000o = (String) accountName;
         return this;
     }
 
     public O0000o0 O000000o(Filter filter) {
-        com.google.android.gms.common.internal.O0000oOo.O000000o(filter != null, "filter may not be null");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(filter != null, "filter may not be null");
         // Full-text search filters are refused here.
-        com.google.android.gms.common.internal.O0000oOo.O000000o(!com.google.android.gms.drive.query.internal.O0000Oo.O000000o(filter), "FullTextSearchFilter cannot be used as a selection filter");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(!com.google.android.gms.drive.query.internal.O0000Oo.O000000o(filter), "FullTextSearchFilter cannot be used as a selection filter");
         this.O00000o0 = filter;
         return this;
     }

@@ -29,7 +29,7 @@ public final class O0000o00 {
         private AppVisibleCustomProperties.O000000o O00000Oo;
 
         public O000000o O000000o(String mimeType) {
-            com.google.android.gms.common.internal.O0000oOo.O000000o((Object) mimeType);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(mimeType);
             O000000o.O00000Oo(MetadataKeys.MIME_TYPE, mimeType);
             return this;
         }
@@ -52,7 +52,7 @@ public final class O0000o00 {
 
         public O000000o O00000Oo(String title) {
             // Title must be non-null; mime type is checked for null the same way.
-            com.google.android.gms.common.internal.O0000oOo.O000000o((Object) title, "Title cannot be null.");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(title, "Title cannot be null.");
             O000000o.O00000Oo(MetadataKeys.TITLE, title);
             return this;
         }

@@ -3,7 +3,7 @@ package com.google.android.gms.drive;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 
 /**

@@ -3,9 +3,9 @@ package com.google.android.gms.drive;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.O0000oO;
+import com.google.android.gms.common.internal.Objects;
 
-import unnamed.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 
 /**
@@ -62,7 +62,7 @@ public final class O000O0Oo extends AbstractSafeParcelable {
                     result = true;
                 } else {
                     O000O0Oo info = (O000O0Oo)other;
-                    if (O0000oO.O000000o(O000000o, info.O000000o) && O00000Oo == info.O00000Oo && O00000oO == info.O00000oO && O00000oo == info.O00000oo) {
+                    if (Objects.equal(O000000o, info.O000000o) && O00000Oo == info.O00000Oo && O00000oO == info.O00000oO && O00000oo == info.O00000oo) {
                         result = true;
                     }
 
@@ -76,7 +76,7 @@ public final class O000O0Oo extends AbstractSafeParcelable {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, keeping equal instances at equal
         // hashes.
-        return O0000oO.O000000o(O000000o, Integer.valueOf(O00000Oo), Integer.valueOf(O00000oO), Boolean.valueOf(O00000oo));
+        return Objects.hashCode(O000000o, Integer.valueOf(O00000Oo), Integer.valueOf(O00000oO), Boolean.valueOf(O00000oo));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.google.android.gms.drive;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.O0000oOo;
+import com.google.android.gms.common.internal.Preconditions;
 
-import unnamed.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Base for parcelables that may be written to a parcel only once; subclasses do the actual
@@ -19,7 +19,7 @@ public abstract class O000O0o0 extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // A second write fails this check before anything reaches the parcel.
-        O0000oOo.O00000Oo(!this.O000000o);
+        Preconditions.checkState(!this.O000000o);
         // The flag is set before writing, so a write that throws still counts as used.
         this.O000000o = true;
         O000000o(out, flags);

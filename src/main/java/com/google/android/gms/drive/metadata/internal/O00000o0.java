@@ -3,10 +3,10 @@ package com.google.android.gms.drive.metadata.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.O0000oO;
-import com.google.android.gms.common.internal.O0000oOo;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
-import unnamed.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.ParcelWriter;
 import unnamed.PropertyKey;
 
@@ -20,7 +20,7 @@ public final class O00000o0 extends AbstractSafeParcelable {
 
     public O00000o0(PropertyKey key, String value) {
         // The key is checked before any field is assigned.
-        O0000oOo.O000000o(key, "key");
+        Preconditions.checkNotNull(key, "key");
         this.O000000o = key;
         this.O00000Oo = value;
     }
@@ -35,8 +35,8 @@ public final class O00000o0 extends AbstractSafeParcelable {
                 areEqual = false;
             } else {
                 O00000o0 customProperty = (O00000o0) o;
-                if (!O0000oO.O000000o(this.O000000o, customProperty.O000000o) || !O0000oO
-                        .O000000o(this.O00000Oo, customProperty.O00000Oo)) {
+                if (!Objects.equal(this.O000000o, customProperty.O000000o) || !Objects
+                        .equal(this.O00000Oo, customProperty.O00000Oo)) {
                     areEqual = false;
                 }
             }
@@ -46,7 +46,7 @@ public final class O00000o0 extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return O0000oO.O000000o(this.O000000o, this.O00000Oo);
+        return Objects.hashCode(this.O000000o, this.O00000Oo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.drive.query.internal;
 
-import unnamed.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import unnamed.Filter;
 import unnamed.ToStringVisitor;
 
