@@ -13,7 +13,7 @@ class O00000oO {
     private final O000000o O00000Oo;
     private final Context O000000o_3;
 
-    O00000oO(Context context, O000OOoO listener) {
+    O00000oO(Context context, PurchasesUpdatedListener listener) {
         this.O000000o_3 = context;
         // The receiver captures the listener once, so the listener cannot be swapped after
         // construction.
@@ -30,7 +30,7 @@ class O00000oO {
     /**
      * 获取购买结果监听器
      */
-    O000OOoO O00000Oo() {
+    PurchasesUpdatedListener O00000Oo() {
         return O00000Oo.O000000o;
     }
 
@@ -43,10 +43,10 @@ class O00000oO {
 
     // 购买接收器
     private class O000000o extends BroadcastReceiver {
-        private final O000OOoO O000000o;
+        private final PurchasesUpdatedListener O000000o;
         private boolean O00000Oo;
 
-        private O000000o(O000OOoO listener) {
+        private O000000o(PurchasesUpdatedListener listener) {
             this.O000000o = listener;
         }
 
@@ -79,13 +79,13 @@ class O00000oO {
         @Override
         public void onReceive(Context context, Intent intent) {
             // 根据接收的intent获取结果
-            O000O0oo billingResult = O0OOoo0.O000000o(
+            BillingResult billingResult = O0OOoo0.O000000o(
                     intent, "BillingBroadcastManager");
             // 获取intent数据
-            List<O000OOo0> purchases = O0OOoo0.O000000o(
+            List<Purchase> purchases = O0OOoo0.O000000o(
                     intent.getExtras());
             // 通知监听器
-            this.O000000o.O000000o(billingResult, purchases);
+            this.O000000o.onPurchasesUpdated(billingResult, purchases);
         }
     }
 

@@ -2,10 +2,10 @@ package com.android.billingclient.api;
 
 class O0000Oo implements Runnable {
     final O000O0Oo O00000Oo;
-    final O000Oo0O O000000o;
+    final SkuDetailsResponseListener O000000o;
 
     O0000Oo(
-            O000O0Oo executor, O000Oo0O listener) {
+            O000O0Oo executor, SkuDetailsResponseListener listener) {
         this.O00000Oo = executor;
         this.O000000o = listener;
     }
@@ -13,6 +13,6 @@ class O0000Oo implements Runnable {
     @Override
     public void run() {
         // Reports a fixed result with a null list; the listener must accept null details.
-        O000000o.O000000o(O000OO00.O0000o, null);
+        O000000o.onSkuDetailsResponse(O000OO00.O0000o, null);
     }
 }

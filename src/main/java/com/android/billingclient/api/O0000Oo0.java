@@ -10,11 +10,11 @@ class O0000Oo0 implements Callable<Void> {
     final String O000000o;
     // 查询的ID列表
     final List O00000Oo;
-    final O000Oo0O O00000o0;
+    final SkuDetailsResponseListener O00000o0;
 
     O0000Oo0(
             O000O0Oo executor, String skuType, List skuIds,
-                            O000Oo0O listener) {
+                            SkuDetailsResponseListener listener) {
         this.O00000o = executor;
         this.O000000o = skuType;
         this.O00000Oo = skuIds;
@@ -24,7 +24,7 @@ class O0000Oo0 implements Callable<Void> {
     @Override
     public Void call() {
         // 查询
-        O000OOoo.O000000o skuDetailsResult =
+        SkuDetails.SkuDetailsResult skuDetailsResult =
                 O00000o.O000000o(O000000o, O00000Oo);
         // Hands delivery to the client's posting helper, so the listener is invoked from that
         // Runnable, not from this worker.

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
 class O0000OoO implements Callable<Void> {
 
     final O000O0Oo O00000o0;
-    final O000OO O000000o;
-    final O000OOOo O00000Oo;
+    final ConsumeParams O000000o;
+    final ConsumeResponseListener O00000Oo;
 
-    O0000OoO(O000O0Oo executor, O000OO params,
-                     O000OOOo listener) {
+    O0000OoO(O000O0Oo executor, ConsumeParams params,
+                     ConsumeResponseListener listener) {
         this.O00000o0 = executor;
         this.O000000o = params;
         this.O00000Oo = listener;

@@ -25,7 +25,7 @@ class O0000o extends ResultReceiver {
     public void onReceiveResult(int resultCode, Bundle resultData) {
         // The listener comes from the broadcast manager, so results reach the same listener used
         // for broadcast updates.
-        O000OOoO purchasesListener =
+        PurchasesUpdatedListener purchasesListener =
                 this.O000000o.O00000o.O00000Oo();
         // 未设置回调监听
         if (purchasesListener == null) {
@@ -36,15 +36,15 @@ class O0000o extends ResultReceiver {
             // retried.
             return;
         }
-        List<O000OOo0> purchases =
+        List<Purchase> purchases =
                 O0OOoo0.O000000o(resultData);
-        O000O0oo.O000000o billingResultBuilder =
-                O000O0oo.O00000Oo();
+        BillingResult.Builder billingResultBuilder =
+                BillingResult.newBuilder();
         // The code from the ResultReceiver becomes the response code; the debug message is read
         // separately from the bundle.
-        billingResultBuilder.O000000o(resultCode);
-        billingResultBuilder.O000000o(O0OOoo0.O000000o(
+        billingResultBuilder.setResponseCode(resultCode);
+        billingResultBuilder.setDebugMessage(O0OOoo0.O000000o(
                 resultData, "BillingClient"));
-        purchasesListener.O000000o(billingResultBuilder.O000000o(), purchases);
+        purchasesListener.onPurchasesUpdated(billingResultBuilder.build(), purchases);
     }
 }

@@ -14,12 +14,12 @@ class O0000o0 implements Runnable {
 
     @Override
     public void run() {
-        O00000o0 listener = this.O00000o0.O00000Oo;
-        O000O0oo.O000000o billingResultBuilder =
-                O000O0oo.O00000Oo();
+        AcknowledgePurchaseResponseListener listener = this.O00000o0.O00000Oo;
+        BillingResult.Builder billingResultBuilder =
+                BillingResult.newBuilder();
         // Code and message come from the service reply parsed in the acknowledge task.
-        billingResultBuilder.O000000o(O000000o);
-        billingResultBuilder.O000000o(O00000Oo);
-        listener.O000000o(billingResultBuilder.O000000o());
+        billingResultBuilder.setResponseCode(O000000o);
+        billingResultBuilder.setDebugMessage(O00000Oo);
+        listener.onAcknowledgePurchaseResponse(billingResultBuilder.build());
     }
 }

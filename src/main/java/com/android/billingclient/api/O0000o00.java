@@ -20,6 +20,6 @@ class O0000o00 implements Runnable {
         O0OOoo0.O00000Oo("BillingClient", "Error acknowledge purchase;"
                 + " ex: " + O000000o);
         // Any failure of the remote call maps to this one fixed result.
-        this.O00000Oo.O00000Oo.O000000o(O000OO00.O0000o0o);
+        this.O00000Oo.O00000Oo.onAcknowledgePurchaseResponse(O000OO00.O0000o0o);
     }
 }

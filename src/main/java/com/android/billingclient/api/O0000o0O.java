@@ -8,13 +8,13 @@ import unnamed.O0OOoo0;
 
 class O0000o0O implements Callable<Void> {
     final O000O0Oo O00000o0;
-    final O00000o0 O00000Oo;
-    final O00000Oo O000000o;
+    final AcknowledgePurchaseResponseListener O00000Oo;
+    final AcknowledgePurchaseParams O000000o;
 
     O0000o0O(
             O000O0Oo client,
-            O00000Oo params,
-            O00000o0 listener) {
+            AcknowledgePurchaseParams params,
+            AcknowledgePurchaseResponseListener listener) {
         this.O00000o0 = client;
         this.O000000o = params;
         this.O00000Oo = listener;
@@ -27,7 +27,7 @@ class O0000o0O implements Callable<Void> {
             // Calls the service with API level 9, the app package name and the token from the
             // params.
             result = this.O00000o0.O0000OOo.O000000o(9,
-                    this.O00000o0.O00000oO.getPackageName(), this.O000000o.O00000Oo(),
+                    this.O00000o0.O00000oO.getPackageName(), this.O000000o.getPurchaseToken(),
                     O0OOoo0.O000000o(this.O000000o, this.O00000o0.O00000Oo));
         } catch (Exception e) {
             // Any exception, not just remote ones, is reported through the listener instead of

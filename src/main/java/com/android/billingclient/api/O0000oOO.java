@@ -7,13 +7,13 @@ import unnamed.O0OOoo0;
  */
 class O0000oOO implements Runnable {
     final O000O0Oo O00000o;
-    final O000OOOo O000000o;
-    final O000O0oo O00000Oo;
+    final ConsumeResponseListener O000000o;
+    final BillingResult O00000Oo;
     final String O00000o0;
 
     O0000oOO(O000O0Oo executor,
-                            O000OOOo listener,
-                            O000O0oo result, String token) {
+                            ConsumeResponseListener listener,
+                            BillingResult result, String token) {
         this.O00000o = executor;
         this.O000000o = listener;
         this.O00000Oo = result;
@@ -26,6 +26,6 @@ class O0000oOO implements Runnable {
         O0OOoo0.O000000o("BillingClient", "Successfully consumed purchase.");
         // Passes the token back with the result so the caller can tell which purchase was
         // consumed.
-        this.O000000o.O000000o(this.O00000Oo, this.O00000o0);
+        this.O000000o.onConsumeResponse(this.O00000Oo, this.O00000o0);
     }
 }

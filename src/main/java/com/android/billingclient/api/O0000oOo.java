@@ -9,13 +9,13 @@ class O0000oOo implements Runnable {
 
     final int O000000o;
     final O000O0Oo O00000oO;
-    final O000OOOo O00000Oo;
-    final O000O0oo O00000o0;
+    final ConsumeResponseListener O00000Oo;
+    final BillingResult O00000o0;
     final String O00000o;
 
     O0000oOo(O000O0Oo executor, int responseCode,
-                          O000OOOo listener,
-                          O000O0oo result, String token) {
+                          ConsumeResponseListener listener,
+                          BillingResult result, String token) {
         this.O00000oO = executor;
         this.O000000o = responseCode;
         this.O00000Oo = listener;
@@ -29,6 +29,6 @@ class O0000oOo implements Runnable {
         // token.
         O0OOoo0.O00000Oo("BillingClient", "Error consuming purchase"
                 + " with token." + " Response code: " + this.O000000o);
-        this.O00000Oo.O000000o(this.O00000o0, this.O00000o);
+        this.O00000Oo.onConsumeResponse(this.O00000o0, this.O00000o);
     }
 }

@@ -7,11 +7,11 @@ class O0000oo0 implements Runnable {
 
     final O000O0Oo O00000o;
     final Exception O000000o;
-    final O000OOOo O00000Oo;
+    final ConsumeResponseListener O00000Oo;
     final String O00000o0;
 
     O0000oo0(O000O0Oo executor,
-                              Exception exception, O000OOOo listener,
+                              Exception exception, ConsumeResponseListener listener,
                               String token) {
         this.O00000o = executor;
         this.O000000o = exception;
@@ -24,7 +24,7 @@ class O0000oo0 implements Runnable {
         O0OOoo0.O00000Oo("BillingClient", "Error consuming purchase;"
                 + " ex: " + this.O000000o);
         // Every exception maps to the same fixed result, with the token echoed back.
-        this.O00000Oo.O000000o(O000OO00.O0000o0o,
+        this.O00000Oo.onConsumeResponse(O000OO00.O0000o0o,
                 this.O00000o0);
     }
 }

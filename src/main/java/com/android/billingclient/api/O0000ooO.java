@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
 
 class O0000ooO implements Callable<Bundle> {
     final O000O0Oo O00000o0;
-    final O000O0o O000000o;
+    final BillingFlowParams O000000o;
     final String O00000Oo;
 
     O0000ooO(O000O0Oo executor,
-                        O000O0o sku, String skuType) {
+                        BillingFlowParams sku, String skuType) {
         this.O00000o0 = executor;
         this.O000000o = sku;
         this.O00000Oo = skuType;
@@ -24,6 +24,6 @@ class O0000ooO implements Callable<Bundle> {
         // "subs" is passed as the type argument after the given type.
         return this.O00000o0.O0000OOo.O000000o(5,
                 this.O00000o0.O00000oO.getPackageName(), Arrays.asList(
-                        new String[]{this.O000000o.O00000o0()}), this.O00000Oo, "subs", null);
+                        new String[]{this.O000000o.getSku()}), this.O00000Oo, "subs", null);
     }
 }

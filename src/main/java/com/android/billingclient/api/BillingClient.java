@@ -3,42 +3,42 @@ package com.android.billingclient.api;
 import android.app.Activity;
 import android.content.Context;
 
-public abstract class O0000O0o {
+public abstract class BillingClient {
 
-    public abstract O000O0oo O000000o(String feature);
+    public abstract BillingResult isFeatureSupported(String feature);
 
-    public abstract boolean O00000Oo();
+    public abstract boolean isReady();
 
-    public abstract void O000000o(O00oOoOo listener);
+    public abstract void startConnection(BillingClientStateListener listener);
 
-    public abstract O000OOo0.O000000o O00000Oo(String skuType);
+    public abstract Purchase.PurchasesResult queryPurchases(String skuType);
 
-    public abstract void O000000o();
+    public abstract void endConnection();
 
-    public abstract O000O0oo O000000o(Activity activity, O000O0o params);
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
-    public abstract void O000000o(
-            O000Oo0 params, O000Oo0O listener);
+    public abstract void querySkuDetailsAsync(
+            SkuDetailsParams params, SkuDetailsResponseListener listener);
 
-    public abstract void O000000o(O000OO consumeParams, O000OOOo listener);
+    public abstract void consumeAsync(ConsumeParams consumeParams, ConsumeResponseListener listener);
 
-    public abstract void O000000o(
-            O00000Oo params, O00000o0 listener);
+    public abstract void acknowledgePurchase(
+            AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
     /**
      * 返回一个构建器实例
      *
      * @param context 应用程序的上下文。不能是null
      */
-    public static O000000o O000000o(
+    public static Builder newBuilder(
             Context context) {
-        return new O000000o(context);
+        return new Builder(context);
     }
 
     /**
      * 客户端的构建器
      */
-    public static final class O000000o {
+    public static final class Builder {
         /**
          * Required; the build method throws if this is null.
          */
@@ -47,12 +47,12 @@ public abstract class O0000O0o {
         /**
          * Required; the build method rejects a null purchases listener.
          */
-        private O000OOoO O00000oO;
+        private PurchasesUpdatedListener O00000oO;
         // 类初始化默认为0
         private int O00000Oo = 0;
         private int O00000o0 = 0;
 
-        private O000000o(Context context) {
+        private Builder(Context context) {
             this.O000000o = context;
         }
 
@@ -62,8 +62,8 @@ public abstract class O0000O0o {
          * @param listener 侦听所有购买更新事件。
          * @return this, 用于调用的链
          */
-        public O000000o O000000o(
-                O000OOoO listener) {
+        public Builder setListener(
+                PurchasesUpdatedListener listener) {
             this.O00000oO = listener;
             return this;
         }
@@ -71,7 +71,7 @@ public abstract class O0000O0o {
         /**
          * 构建客户端实例
          */
-        public O0000O0o O000000o() {
+        public BillingClient build() {
             // The checks run in order context, listener, pending flag, so the first missing item
             // decides which error is thrown.
             if (O000000o == null) {
@@ -96,7 +96,7 @@ public abstract class O0000O0o {
          * 启用挂起的购买。
          * @return this, 用于调用链。
          */
-        public O000000o O00000Oo() {
+        public Builder enablePendingPurchases() {
             // Only sets a flag; nothing else is enabled until the build method checks it.
             this.O00000o = true;
             return this;

@@ -1,39 +1,39 @@
 package com.android.billingclient.api;
 
-public final class O00000Oo {
+public final class AcknowledgePurchaseParams {
 
     private String O00000Oo_3;
     private String O000000o;
 
-    private O00000Oo() {
+    private AcknowledgePurchaseParams() {
     }
 
     /**
      * Returns a fresh builder each call; builders are never shared between requests.
      */
-    public static O000000o O00000o0() {
-        return new O000000o();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
-    public String O000000o() {
+    public String getDeveloperPayload() {
         return O000000o;
     }
 
-    public String O00000Oo() {
+    public String getPurchaseToken() {
         return O00000Oo_3;
     }
 
-    public static final class O000000o {
+    public static final class Builder {
         private String O00000Oo_3;
         private String O000000o;
 
-        private O000000o() {
+        private Builder() {
         }
         /**
          * @param purchaseToken 购买令牌
          * @return this，用于链接调用
          */
-        public O000000o O000000o(String purchaseToken) {
+        public Builder setPurchaseToken(String purchaseToken) {
             this.O00000Oo_3 = purchaseToken;
             return this;
         }
@@ -41,8 +41,8 @@ public final class O00000Oo {
          * Copies both fields into a new instance, so later setter calls on this builder do not
          * change params already built.
          */
-        public O00000Oo O000000o() {
-            O00000Oo paramValues = new O00000Oo();
+        public AcknowledgePurchaseParams build() {
+            AcknowledgePurchaseParams paramValues = new AcknowledgePurchaseParams();
             // No setter for this field appears here, so it stays null unless set elsewhere in the
             // class.
             paramValues.O000000o = O000000o;
