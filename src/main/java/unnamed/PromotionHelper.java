@@ -82,19 +82,19 @@ public class PromotionHelper implements PurchasesUpdatedListener {
      * @param purchase New or existing purchase that needs to be handled.
      */
     private void processPurchase(Purchase purchase) {
-        if (!isValidPurchase(purchase.O000000o(), purchase.O00000o())) {
+        if (!isValidPurchase(purchase.getOriginalJson(), purchase.getSignature())) {
             return;
         }
-        if (purchase.O00000Oo() == 1) {
-            if (!purchase.O00000oo()) {
-                if (isConsumable(purchase.O00000oO())) {
-                    consumePurchase(purchase.O00000o0());
+        if (purchase.getPurchaseState() == 1) {
+            if (!purchase.isAcknowledged()) {
+                if (isConsumable(purchase.getSku())) {
+                    consumePurchase(purchase.getPurchaseToken());
                 } else {
                     acknowledgePurchase(purchase);
                 }
             }
         } else {
-            purchase.O00000Oo();
+            purchase.getPurchaseState();
         }
 
         purchases.add(purchase);
@@ -104,7 +104,7 @@ public class PromotionHelper implements PurchasesUpdatedListener {
         if (sku == null) return null;
 
         for (SkuDetails obj : skuDetailsCache) {
-            if (sku.equals(obj.O000000o())) return obj;
+            if (sku.equals(obj.getSku())) return obj;
         }
 
         return null;
@@ -148,7 +148,7 @@ public class PromotionHelper implements PurchasesUpdatedListener {
                 return;
             }
             final AcknowledgePurchaseParams.Builder newBuilder = AcknowledgePurchaseParams.newBuilder();
-            newBuilder.setPurchaseToken(purchase.O00000o0());
+            newBuilder.setPurchaseToken(purchase.getPurchaseToken());
             final AcknowledgePurchaseParams params = newBuilder.build();
 
             billingClient.acknowledgePurchase(params, billingResult -> {});

@@ -1,6 +1,6 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
-import com.android.billingclient.api.O000OOo0;
+import com.android.billingclient.api.Purchase;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 
 import java.util.Arrays;
@@ -46,14 +46,14 @@ class MainBillingListener implements PromotionHelper.BillingCallback {
     }
 
     @Override
-    public void onPurchasesUpdated(List<O000OOo0> list) {
+    public void onPurchasesUpdated(List<Purchase> list) {
         try {
             boolean z = false;
-            Iterator<O000OOo0> it = list.iterator();
+            Iterator<Purchase> it = list.iterator();
             // Look for a purchase whose state is 0 or 1
             while (it.hasNext()) {
-                O000OOo0 next = it.next();
-                if (next.O00000Oo() == 1 || next.O00000Oo() == 0) {
+                Purchase next = it.next();
+                if (next.getPurchaseState() == 1 || next.getPurchaseState() == 0) {
                     z = true;
                     break;
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.android.billingclient.api.O000Oo0O;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.pelvivel.afo.studio.manga.model.Promotion;
 import com.umeng.analytics.MobclickAgent;
 
@@ -23,7 +23,7 @@ import unnamed.PromotionHelper;
 
 public class PromotionActivity extends BaseToolbarActivity implements View.OnClickListener
 {
-	O000Oo0O purchaseListener = new PromotionPurchaseListener(this);
+	SkuDetailsResponseListener purchaseListener = new PromotionPurchaseListener(this);
 	private Promotion promotion;
 	PromotionHelper billingHelper;
 

@@ -1,6 +1,6 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
-import com.android.billingclient.api.O000OOo0;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ class PromotionBillingListener implements PromotionHelper.BillingCallback {
     }
 
     @Override
-    public void onPurchasesUpdated(List<O000OOo0> list) {
+    public void onPurchasesUpdated(List<Purchase> list) {
     }
 }

@@ -1,12 +1,12 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
-import com.android.billingclient.api.O000O0oo;
-import com.android.billingclient.api.O000OOoo;
-import com.android.billingclient.api.O000Oo0O;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-class PromotionPurchaseListener implements O000Oo0O {
+class PromotionPurchaseListener implements SkuDetailsResponseListener {
     final PromotionActivity activity;
 
     PromotionPurchaseListener(PromotionActivity activity) {
@@ -14,14 +14,14 @@ class PromotionPurchaseListener implements O000Oo0O {
     }
 
     @Override
-    public void O000000o(O000O0oo billingResult, List<O000OOoo> list) {
+    public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         if (!this.activity.isFinishing()) {
             if (billingResult == null || list == null || list.size() <= 0) {
                 this.activity.showToast("Purchase Error.");
                 return;
             }
-            O000OOoo item = list.get(0);
-            this.activity.billingHelper.handlePurchase(item.O000000o(), item, "subs");
+            SkuDetails item = list.get(0);
+            this.activity.billingHelper.handlePurchase(item.getSku(), item, "subs");
         }
     }
 

@@ -3,7 +3,7 @@ package com.pelvivel.afo.studio.manga.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.android.billingclient.api.O000Oo0O;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.umeng.analytics.MobclickAgent;
 
@@ -31,7 +31,7 @@ public class BillingFragment extends BaseFragment implements View.OnClickListene
      * Created with the fragment, so the same listener receives the result of every purchase
      * started here.
      */
-    O000Oo0O purchaseListener = new BillingPurchaseListener(this);
+    SkuDetailsResponseListener purchaseListener = new BillingPurchaseListener(this);
     PromotionHelper promotionHelper;
     boolean billingSupported;
 

@@ -3,7 +3,7 @@ package com.pelvivel.afo.studio.manga.ui.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.android.billingclient.api.O000Oo0O;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.umeng.analytics.MobclickAgent;
 
@@ -23,7 +23,7 @@ public class BillingFragmentFreeTrial extends BaseFragment implements View.OnCli
     View policy;
     View term;
 
-    O000Oo0O purchaseListener = new FreeTrialPurchaseListener(this);
+    SkuDetailsResponseListener purchaseListener = new FreeTrialPurchaseListener(this);
     PromotionHelper promotionHelper;
     boolean billingSupported;
 

@@ -2,16 +2,16 @@ package com.pelvivel.afo.studio.manga.ui.fragment;
 
 import android.app.Activity;
 
-import com.android.billingclient.api.O000O0oo;
-import com.android.billingclient.api.O000OOoo;
-import com.android.billingclient.api.O000Oo0O;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
 /**
  * Passes only the first purchase on, always with the type "subs".
  */
-class FreeTrialPurchaseListener implements O000Oo0O {
+class FreeTrialPurchaseListener implements SkuDetailsResponseListener {
 
     final BillingFragmentFreeTrial fragment;
 
@@ -20,15 +20,15 @@ class FreeTrialPurchaseListener implements O000Oo0O {
     }
 
     @Override
-    public void O000000o(O000O0oo resCode, List<O000OOoo> purchases) {
+    public void onSkuDetailsResponse(BillingResult resCode, List<SkuDetails> purchases) {
         Activity activity = fragment.getHostActivity();
         // Ignored once the host is gone or finishing. A null code or an empty list shows an error
         // toast instead.
         if (activity != null) {
             if (!activity.isFinishing()) {
                 if (resCode != null && purchases != null && purchases.size() > 0) {
-                    O000OOoo purchase = purchases.get(0);
-                    fragment.presenter.handlePurchase(purchase.O000000o(), purchase, "subs");
+                    SkuDetails purchase = purchases.get(0);
+                    fragment.presenter.handlePurchase(purchase.getSku(), purchase, "subs");
                 } else {
                     fragment.showToast("Purchase Error.");
                 }

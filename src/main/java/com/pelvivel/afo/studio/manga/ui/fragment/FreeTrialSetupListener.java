@@ -1,6 +1,6 @@
 package com.pelvivel.afo.studio.manga.ui.fragment;
 
-import com.android.billingclient.api.O000OOo0;
+import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ class FreeTrialSetupListener implements BillingManager.PurchaseListener {
     }
 
     @Override
-    public void onProductsLoaded(List<O000OOo0> products) {
+    public void onProductsLoaded(List<Purchase> products) {
     }
 }
