@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-class O000O0Oo extends BillingClient {
+public class O000O0Oo extends BillingClient {
     static final String TITLE = "Premium";
     static final String PRICE = "$1.99";
     private static final Map<String, List<Purchase>> testPurchases = new HashMap<>();
