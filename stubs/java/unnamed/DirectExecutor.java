@@ -1,5 +1,4 @@
-// Stand-in for the Tasks library's internal direct executor (used by the first commit's
-// TaskExecutors fragment): runs each runnable on the calling thread.
+// Plain shape of GMS Tasks' internal executor that runs each runnable at once on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,4 @@
-// Stand-in for the Tasks library's internal completion listener used by the first commit's
-// TaskContinuation fragment.
+// Plain shape of GMS Tasks' internal completion listener: told when a task completes, and asked to cancel.
 package unnamed;
 
 import com.google.android.gms.tasks.Task;

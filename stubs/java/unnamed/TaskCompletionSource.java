@@ -1,23 +1,23 @@
-// Thin class: the Tasks library's internal task source as the first commit's Tasks fragments
-// (TaskContinuation, CallableRunnable) use it; a real TaskCompletionSource whose setCanceled
-// cancels it through a CancellationTokenSource.
+// Plain shape of GMS Tasks' internal task implementation as its internals name it: hands on to the served
+// TaskCompletionSource, cancelled through a CancellationTokenSource.
 package unnamed;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-public class TaskCompletionSource<T> extends com.google.android.gms.tasks.TaskCompletionSource<T> {
-    private final CancellationTokenSource cancellation;
+final class TaskCompletionSource<TResult> {
+    private final CancellationTokenSource cancellation = new CancellationTokenSource();
+    private final com.google.android.gms.tasks.TaskCompletionSource<TResult> source =
+            new com.google.android.gms.tasks.TaskCompletionSource<>(cancellation.getToken());
 
-    public TaskCompletionSource() {
-        this(new CancellationTokenSource());
+    void setResult(TResult result) {
+        source.setResult(result);
     }
 
-    private TaskCompletionSource(CancellationTokenSource cancellation) {
-        super(cancellation.getToken());
-        this.cancellation = cancellation;
+    void setException(Exception e) {
+        source.setException(e);
     }
 
-    public void setCanceled() {
+    void setCanceled() {
         cancellation.cancel();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Tasks library's internal runnable that TaskContinuation posts on completion:
-// runs the continuation and chains the returned task's outcome back into TaskContinuation.
+// Plain shape of GMS Tasks' internal runnable of a success continuation: runs it on the completed task's result and
+// hands the task it returns on to the continuation's listeners.
 package unnamed;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
@@ -18,7 +18,7 @@ final class TaskContinuationRunnable<TResult, TContinuationResult> implements Ru
     public void run() {
         Task<TContinuationResult> next;
         try {
-            next = continuation.continuation.then(task);
+            next = continuation.continuation.then(task.getResult());
         } catch (RuntimeExecutionException e) {
             continuation.onFailure(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
             return;

@@ -1,10 +1,9 @@
-// Stand-in for the Tasks library's internal cancel-listener holder used by the first commit's
-// LockedCallbackRunnable fragment.
+// Plain shape of GMS Tasks' internal holder of a cancel listener, guarded by a lock.
 package unnamed;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 
-class TaskHolder {
+final class TaskHolder {
     final Object lock = new Object();
     OnCanceledListener listener;
 }

@@ -1,23 +1,26 @@
-// Stand-in for the Tasks library's internal continueWithTask listener used by the first commit's
-// ContinuationRunnable fragment: forwards the next task's outcome into taskSource.
+// Plain shape of GMS Tasks' internal listener of a continueWithTask continuation: the continuation, and the source
+// of the task it answers, which takes the returned task's outcome.
 package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-class TaskSource implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
-    final Continuation continuation;
-    final TaskCompletionSource<Object> taskSource;
+final class TaskSource<TResult, TContinuationResult>
+        implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener {
+    final Continuation<TResult, Task<TContinuationResult>> continuation;
+    final TaskCompletionSource<TContinuationResult> taskSource;
 
-    TaskSource(Continuation continuation, TaskCompletionSource<Object> taskSource) {
+    TaskSource(Continuation<TResult, Task<TContinuationResult>> continuation,
+            TaskCompletionSource<TContinuationResult> taskSource) {
         this.continuation = continuation;
         this.taskSource = taskSource;
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(TContinuationResult result) {
         taskSource.setResult(result);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 final class ContinuationRunnable implements Runnable {
     private final TaskSource continuation;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.RemoteException;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * On success, completes the task with a MetadataResponse built from the result's data.
  */

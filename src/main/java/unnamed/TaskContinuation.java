@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -12,10 +18,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 final class TaskContinuation<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, TaskCompletionListener<TResult> {
     private final Executor executor;
-    final TaskFunction<TResult, TContinuationResult> continuation;
+    final SuccessContinuation<TResult, TContinuationResult> continuation;
     private final TaskCompletionSource<TContinuationResult> taskSource;
 
-    public TaskContinuation(Executor executor, TaskFunction<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskSource) {
+    public TaskContinuation(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.taskSource = taskSource;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -22,6 +23,6 @@ public class TaskResultCallback<T> extends StatusCallback {
 
     @Override
     public final void onFailure(Status status) throws RemoteException {
-        this.completer.setException(new com.google.android.gms.common.api.ApiException(status));
+        this.completer.setException(new ApiException(status));
     }
 }
