@@ -126,7 +126,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     /**
      * Applies the immersive flags when enabled and immersive mode has been set up on KitKat or later.
      */
-    protected void setImmersive(boolean screenDisplayMode) {
+    public void setImmersive(boolean screenDisplayMode) {
         // Requires both the flag and a prior setupImmersiveMode call, which is what sets
         // sdkVersion.
         if (sdkVersion >= Build.VERSION_CODES.KITKAT && screenDisplayMode) {

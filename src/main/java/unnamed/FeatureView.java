@@ -12,4 +12,6 @@ public interface FeatureView extends BaseView {
     void showError(Throwable throwable);
 
     void showLoading();
+
+    void showProgress(int progress);
 }

@@ -21,7 +21,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class MainPresenter extends BasePresenter<TagView> {
+public class MainPresenter extends BasePresenter<MainView> {
 
     public static void openSettings(Activity activity) {
         Intent intent = new Intent();
@@ -48,9 +48,9 @@ public class MainPresenter extends BasePresenter<TagView> {
                 .subscribe(new VoidConsumer(this), new NoOpErrorConsumer(this)));
     }
 
-    public void requestStoragePermission(PermissionRequest request) {
+    public void requestStoragePermission(PermissionHelper request) {
         // The granted result reaches BooleanConsumer, which ignores it.
-        request.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
+        request.request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(new BooleanConsumer(this));
     }
 

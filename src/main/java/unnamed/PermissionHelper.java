@@ -34,7 +34,7 @@ public class PermissionHelper{
         return trigger == null ? Observable.just((Object) null) : Observable.merge(trigger, observable);
     }
 
-    private Observable<Permission> requestImplementation(Observable<?> trigger, String ... permissions) {
+    Observable<Permission> requestImplementation(Observable<?> trigger, String ... permissions) {
         // At least one permission is required; a null or empty array throws.
         if(permissions == null || permissions.length == 0) {
             throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");

@@ -16,7 +16,7 @@ class TagErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         if (this.presenter.view != null) {
-            ((TagView) this.presenter.view).showError(throwable);
+            ((MainView) this.presenter.view).onLoadFailed(throwable);
         }
     }
 }

@@ -19,7 +19,7 @@ class TagListConsumer implements Consumer<List<Tag>> {
     @Override
     public void accept(List<Tag> tags) {
         if (this.presenter.view != null) {
-            ((TagView) this.presenter.view).showTags(tags);
+            ((MainView) this.presenter.view).onTagsReady(tags);
         }
     }
 }

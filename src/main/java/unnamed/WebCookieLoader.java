@@ -47,7 +47,7 @@ public class WebCookieLoader {
 
         WebSettings webSettings = webView.getSettings();
 
-        webView.getSettings().setUserAgentString(UserAgents.getUserAgent());
+        webView.getSettings().setUserAgentString(AdSourceFactory.getUserAgent());
 
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -161,11 +161,11 @@ public class MangaApplication extends Application {
             if (null == remoteConfig) {
                 return;
             }
-            final Task task =
+            final Task<Boolean> task =
                 remoteConfig.fetchAndActivate();
             // When the fetch fails the consumer receives false; when remoteConfig is null it is
             // never called.
-            task.addOnCompleteListener((OnCompleteListener<Object>) result -> consumer.accept(result.getResult()));
+            task.addOnCompleteListener((OnCompleteListener<Boolean>) result -> consumer.accept(result.getResult()));
             task.addOnFailureListener((OnFailureListener) error -> consumer.accept(false));
         } catch (final Exception e) {
             e.printStackTrace();

@@ -41,7 +41,7 @@ class ChapterCallback implements ResultConsumer<Chapter> {
             if (task.ddosCheck) {
                 // load the first page once and wait for it before downloading the images
                 SettableFuture future = SettableFuture.create();
-                task.service.cleaner.load(value.pages.get(0).url,
+                task.service.cleaner.fetch(value.pages.get(0).url,
                         b -> {},
                         e -> {},
                         true, false, future);

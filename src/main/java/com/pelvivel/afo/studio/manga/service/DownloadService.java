@@ -351,7 +351,7 @@ public class DownloadService extends Service implements MangaProvider {
             }
             Headers headers;
 
-            DownloadFile dir = DownloadPaths.resolveTaskDir(getMangaApplication().getComponent(), task);
+            DownloadFile dir = DownloadPaths.getTaskDir(getMangaApplication().getComponent(), task);
 
             boolean valid = false;
 

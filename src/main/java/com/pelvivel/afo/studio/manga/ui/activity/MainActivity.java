@@ -27,7 +27,7 @@ import com.pelvivel.afo.studio.manga.model.UpdateConfig;
 import com.pelvivel.afo.studio.manga.ui.fragment.AllFragment;
 import com.pelvivel.afo.studio.manga.ui.fragment.CategoryFragment;
 import com.pelvivel.afo.studio.manga.ui.fragment.HomeFragment;
-import com.pelvivel.afo.studio.manga.ui.fragment.LatestUpdatesFragment;
+import com.pelvivel.afo.studio.manga.ui.fragment.ComicListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
@@ -338,7 +338,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
         } else {
             // Without storage permission, the first tap only asks for it, and the user has to tap
             // again to pick an image.
-            if (!permissionHelper.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 presenter10.requestStoragePermission(permissionHelper);
             } else {
                 intent.setType("image/*");
@@ -539,8 +539,8 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
 
         // The helper is only started while its status is 0, so returning to the screen does not
         // start it again.
-        if (adHelper != null && adHelper.getStatus() == 0) {
-            adHelper.start();
+        if (adHelper != null && adHelper.getLastResponseCode() == 0) {
+            adHelper.queryPurchases();
         }
     }
 
@@ -572,7 +572,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             Bundle arguments = new Bundle();
             arguments.putInt("COMICS_LOAD_BY", 1);
 
-            replaceFragment(LatestUpdatesFragment.class, arguments);
+            replaceFragment(ComicListFragment.class, arguments);
             closeDrawer();
             event = "Menu_Latest_Click";
         } else if (id == R.id.hot) {

@@ -14,7 +14,7 @@ import unnamed.EventBus;
 import unnamed.PromotionHelper;
 import unnamed.ScreenUtils;
 
-class MainBillingListener implements PromotionHelper.BillingCallback {
+class MainBillingListener implements PromotionHelper.PurchaseListener {
     final MainActivity activity;
 
     MainBillingListener(MainActivity activity) {
@@ -22,17 +22,17 @@ class MainBillingListener implements PromotionHelper.BillingCallback {
     }
 
     @Override
-    public void onConnected() {
+    public void onSetupFinished() {
         try {
-            if (this.activity.adHelper != null && this.activity.adHelper.getConnectionState() > -1) {
-                this.activity.adHelper.queryPurchases("subs", Arrays.asList(PromotionHelper.SUBS_SKU), (billingResult, list) -> {
+            if (this.activity.adHelper != null && this.activity.adHelper.getLastResponseCode() > -1) {
+                this.activity.adHelper.querySkuDetails("subs", Arrays.asList(PromotionHelper.subSkus), (billingResult, list) -> {
                     if (!(this.activity.isFinishing() || billingResult == null || list == null)) {
-                        PromotionHelper.purchases.addAll(list);
+                        PromotionHelper.skuDetailsCache.addAll(list);
                     }
                 });
-                this.activity.adHelper.queryPurchases("inapp", Arrays.asList(PromotionHelper.IN_APP_SKU), (billingResult, list) -> {
+                this.activity.adHelper.querySkuDetails("inapp", Arrays.asList(PromotionHelper.inAppSkus), (billingResult, list) -> {
                     if (!(this.activity.isFinishing() || billingResult == null || list == null)) {
-                        PromotionHelper.purchases.addAll(list);
+                        PromotionHelper.skuDetailsCache.addAll(list);
                     }
                 });
             }
@@ -42,11 +42,11 @@ class MainBillingListener implements PromotionHelper.BillingCallback {
     }
 
     @Override
-    public void onPurchaseError(String str, int i) {
+    public void onError(String str, int i) {
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> list) {
+    public void onPurchasesLoaded(List<Purchase> list) {
         try {
             boolean z = false;
             Iterator<Purchase> it = list.iterator();

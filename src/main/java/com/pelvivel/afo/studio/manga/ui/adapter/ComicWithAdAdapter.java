@@ -207,7 +207,7 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
 
                             Comic c = (Comic) item.getData();
 
-                            callback.load(c.cover, obj -> {
+                            callback.fetch(c.cover, obj -> {
                                 // On success the item is redrawn through the normal loading path;
                                 // on failure only the checked flag is reset, so the next bind
                                 // retries.

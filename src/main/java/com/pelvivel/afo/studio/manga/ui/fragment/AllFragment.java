@@ -85,7 +85,7 @@ public class AllFragment extends BaseFragment implements BaseQuickAdapter.OnItem
         mRecyclerView.setAdapter(adapter);
         // Paging is driven by this listener; it gets the fragment so it can ask the presenter for
         // later pages.
-        mRecyclerView.addOnScrollListener(new PagingListener(this));
+        mRecyclerView.addOnScrollListener(new AllFragmentScrollListener(this));
     }
 
     @Override

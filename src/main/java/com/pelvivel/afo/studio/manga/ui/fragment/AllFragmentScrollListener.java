@@ -24,9 +24,9 @@ class AllFragmentScrollListener extends RecyclerView.OnScrollListener {
         // the presenter is null.
         if (!ScrollUtils.canScroll(recyclerView, 1)) {
             // Reached the bottom
-            if (fragment.presenter != null) {
-                int currentPage = fragment.presenter.currentPage;
-                int totalPage = fragment.presenter.totalPage;
+            if (fragment.comicPresenter != null) {
+                int currentPage = fragment.comicPresenter.currentPage;
+                int totalPage = fragment.comicPresenter.totalPage;
                 if (currentPage == totalPage) {
                     fragment.showToast(R.string.no_more_data);
                 } else {

@@ -81,7 +81,7 @@ BaseQuickAdapter.OnItemClickListener {
     }
 
     private void loadAppLovinAdAsync() {
-        this.nativeAdTask = new NativeAdTask(this);
+        this.nativeAdTask = new NativeAdLoadTask(this);
         this.nativeAdTask.execute(new Void[0]);
     }
 
@@ -182,7 +182,7 @@ BaseQuickAdapter.OnItemClickListener {
         // -2 is Snackbar.LENGTH_INDEFINITE, so it stays until dismissed or its action runs.
         Snackbar snackbar = Snackbar.make(recyclerView, "Please confirm if your system date time clock is correct",
             -2);
-        snackbar.setAction("OK", new DateTimeWarningAction(this));
+        snackbar.setAction("OK", new NativeAdClickListener(this));
         snackbar.show();
     }
 
