@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractSafeParcelable;
-import unnamed.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Safe-parcelable ad response whose fields are written under fixed numeric ids; the reader on the
@@ -229,66 +229,66 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Every field write must sit between beginObjectHeader and finishObjectHeader, which
         // records the total length so readers can skip to the end.
-        final int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        final int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         // The false flag means a null value is not written at all, so the reader keeps its default
         // for that id.
-        ParcelWriter.writeString(parcel, 2, this.stringField2, false);
-        ParcelWriter.writeString(parcel, 3, this.htmlContent, false);
-        ParcelWriter.writeStringList(parcel, 4, this.stringListField4, false);
-        ParcelWriter.writeInt(parcel, 5, this.intField5);
-        ParcelWriter.writeStringList(parcel, 6, this.stringListField6, false);
-        ParcelWriter.writeLong(parcel, 7, this.longField7);
-        ParcelWriter.writeBoolean(parcel, 8, this.booleanField8);
-        ParcelWriter.writeLong(parcel, 9, this.longField9);
-        ParcelWriter.writeStringList(parcel, 10, this.stringListField10, false);
-        ParcelWriter.writeLong(parcel, 11, this.longField11);
-        ParcelWriter.writeInt(parcel, 12, this.intField12);
-        ParcelWriter.writeString(parcel, 13, this.stringField13, false);
-        ParcelWriter.writeLong(parcel, 14, this.longField14);
-        ParcelWriter.writeString(parcel, 15, this.stringField15, false);
+        SafeParcelWriter.writeString(parcel, 2, this.stringField2, false);
+        SafeParcelWriter.writeString(parcel, 3, this.htmlContent, false);
+        SafeParcelWriter.writeStringList(parcel, 4, this.stringListField4, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.intField5);
+        SafeParcelWriter.writeStringList(parcel, 6, this.stringListField6, false);
+        SafeParcelWriter.writeLong(parcel, 7, this.longField7);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.booleanField8);
+        SafeParcelWriter.writeLong(parcel, 9, this.longField9);
+        SafeParcelWriter.writeStringList(parcel, 10, this.stringListField10, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.longField11);
+        SafeParcelWriter.writeInt(parcel, 12, this.intField12);
+        SafeParcelWriter.writeString(parcel, 13, this.stringField13, false);
+        SafeParcelWriter.writeLong(parcel, 14, this.longField14);
+        SafeParcelWriter.writeString(parcel, 15, this.stringField15, false);
         // Ids 16, 17, 20, 27 and 41 are never written here, so readers see those as absent.
-        ParcelWriter.writeBoolean(parcel, 18, this.booleanField18);
-        ParcelWriter.writeString(parcel, 19, this.stringField19, false);
-        ParcelWriter.writeString(parcel, 21, this.stringField21, false);
-        ParcelWriter.writeBoolean(parcel, 22, this.booleanField22);
-        ParcelWriter.writeBoolean(parcel, 23, this.booleanField23);
-        ParcelWriter.writeBoolean(parcel, 24, this.booleanField24);
-        ParcelWriter.writeBoolean(parcel, 25, this.booleanField25);
-        ParcelWriter.writeBoolean(parcel, 26, this.booleanField26);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.booleanField18);
+        SafeParcelWriter.writeString(parcel, 19, this.stringField19, false);
+        SafeParcelWriter.writeString(parcel, 21, this.stringField21, false);
+        SafeParcelWriter.writeBoolean(parcel, 22, this.booleanField22);
+        SafeParcelWriter.writeBoolean(parcel, 23, this.booleanField23);
+        SafeParcelWriter.writeBoolean(parcel, 24, this.booleanField24);
+        SafeParcelWriter.writeBoolean(parcel, 25, this.booleanField25);
+        SafeParcelWriter.writeBoolean(parcel, 26, this.booleanField26);
         // Id 28 carries mediationData; after the constructor's fallback, id 3 may repeat the HTML
         // taken from it.
-        ParcelWriter.writeParcelable(parcel, 28, this.mediationData, flags, false);
-        ParcelWriter.writeString(parcel, 29, this.stringField29, false);
-        ParcelWriter.writeString(parcel, 30, this.stringField30, false);
-        ParcelWriter.writeBoolean(parcel, 31, this.booleanField31);
-        ParcelWriter.writeBoolean(parcel, 32, this.booleanField32);
-        ParcelWriter.writeParcelable(parcel, 33, this.viewability, flags, false);
-        ParcelWriter.writeStringList(parcel, 34, this.stringListField34, false);
-        ParcelWriter.writeStringList(parcel, 35, this.stringListField35, false);
-        ParcelWriter.writeBoolean(parcel, 36, this.booleanField36);
-        ParcelWriter.writeParcelable(parcel, 37, this.flagList, flags, false);
-        ParcelWriter.writeBoolean(parcel, 38, this.booleanField38);
-        ParcelWriter.writeString(parcel, 39, this.stringField39, false);
-        ParcelWriter.writeStringList(parcel, 40, this.stringListField40, false);
-        ParcelWriter.writeBoolean(parcel, 42, this.booleanField42);
-        ParcelWriter.writeString(parcel, 43, this.stringField43, false);
-        ParcelWriter.writeParcelable(parcel, 44, this.trackingInfo, flags, false);
-        ParcelWriter.writeString(parcel, 45, this.stringField45, false);
+        SafeParcelWriter.writeParcelable(parcel, 28, this.mediationData, flags, false);
+        SafeParcelWriter.writeString(parcel, 29, this.stringField29, false);
+        SafeParcelWriter.writeString(parcel, 30, this.stringField30, false);
+        SafeParcelWriter.writeBoolean(parcel, 31, this.booleanField31);
+        SafeParcelWriter.writeBoolean(parcel, 32, this.booleanField32);
+        SafeParcelWriter.writeParcelable(parcel, 33, this.viewability, flags, false);
+        SafeParcelWriter.writeStringList(parcel, 34, this.stringListField34, false);
+        SafeParcelWriter.writeStringList(parcel, 35, this.stringListField35, false);
+        SafeParcelWriter.writeBoolean(parcel, 36, this.booleanField36);
+        SafeParcelWriter.writeParcelable(parcel, 37, this.flagList, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 38, this.booleanField38);
+        SafeParcelWriter.writeString(parcel, 39, this.stringField39, false);
+        SafeParcelWriter.writeStringList(parcel, 40, this.stringListField40, false);
+        SafeParcelWriter.writeBoolean(parcel, 42, this.booleanField42);
+        SafeParcelWriter.writeString(parcel, 43, this.stringField43, false);
+        SafeParcelWriter.writeParcelable(parcel, 44, this.trackingInfo, flags, false);
+        SafeParcelWriter.writeString(parcel, 45, this.stringField45, false);
         // Written in id order although booleanField46 is assigned earlier in the constructor; only
         // the id matters to the reader.
-        ParcelWriter.writeBoolean(parcel, 46, this.booleanField46);
-        ParcelWriter.writeBoolean(parcel, 47, this.booleanField47);
-        ParcelWriter.writeBundle(parcel, 48, this.bundle, false);
-        ParcelWriter.writeBoolean(parcel, 49, this.booleanField49);
-        ParcelWriter.writeInt(parcel, 50, this.intField50);
-        ParcelWriter.writeBoolean(parcel, 51, this.booleanField51);
-        ParcelWriter.writeStringList(parcel, 52, this.stringListField52, false);
-        ParcelWriter.writeBoolean(parcel, 53, this.booleanField53);
-        ParcelWriter.writeString(parcel, 54, this.stringField54, false);
-        ParcelWriter.writeString(parcel, 55, this.stringField55, false);
-        ParcelWriter.writeBoolean(parcel, 56, this.booleanField56);
-        ParcelWriter.writeBoolean(parcel, 57, this.booleanField57);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeBoolean(parcel, 46, this.booleanField46);
+        SafeParcelWriter.writeBoolean(parcel, 47, this.booleanField47);
+        SafeParcelWriter.writeBundle(parcel, 48, this.bundle, false);
+        SafeParcelWriter.writeBoolean(parcel, 49, this.booleanField49);
+        SafeParcelWriter.writeInt(parcel, 50, this.intField50);
+        SafeParcelWriter.writeBoolean(parcel, 51, this.booleanField51);
+        SafeParcelWriter.writeStringList(parcel, 52, this.stringListField52, false);
+        SafeParcelWriter.writeBoolean(parcel, 53, this.booleanField53);
+        SafeParcelWriter.writeString(parcel, 54, this.stringField54, false);
+        SafeParcelWriter.writeString(parcel, 55, this.stringField55, false);
+        SafeParcelWriter.writeBoolean(parcel, 56, this.booleanField56);
+        SafeParcelWriter.writeBoolean(parcel, 57, this.booleanField57);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

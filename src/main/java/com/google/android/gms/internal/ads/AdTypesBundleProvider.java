@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class AdTypesBundleProvider implements FutureProvider<Writer<Bundle>> {
     private final Set<String> adTypes;
 

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.AdRuntimeBinder;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ContextBoundFactory implements Factory {
     private final AdsModule module;

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DelayedValueProvider implements FutureProvider<RequestConfig> {
 
     private final ExecutorFactory executorFactory;

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ExecutorStringFutureFactory implements Provider {
     private final ProviderRef<ListenableFuture<String>> futureProvider;
     private final ProviderRef<Executor> executorProvider;

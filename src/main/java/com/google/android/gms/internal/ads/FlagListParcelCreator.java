@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a FlagListParcel by field id, so field order in the parcel does not matter and a repeated
@@ -16,27 +16,27 @@ public final class FlagListParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset of this object; the loop must stop there so following data in the
         // parcel is left unread.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean booleanField2 = false;
         ArrayList<String> stringListField3 = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    booleanField2 = ParcelReader.readBoolean(parcel, header);
+                    booleanField2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    stringListField3 = ParcelReader.createStringList(parcel, header);
+                    stringListField3 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
                     // Skipping unknown ids lets a newer writer add fields without breaking this
                     // reader.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading overshot the length recorded in the header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FlagListParcel(booleanField2, stringListField3);
     }
 

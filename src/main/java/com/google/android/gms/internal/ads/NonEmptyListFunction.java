@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
 
+import com.google.common.base.Function;
+
 final class NonEmptyListFunction implements Function {
 
     static final Function instance = new NonEmptyListFunction();

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ParcelWriter;
-import unnamed.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request object whose fields are written as tagged entries, each under a fixed numeric
@@ -19,7 +19,7 @@ import unnamed.ParcelableBase;
  * reused for a different field or type once written. Ids 17, 22 to 24, 32 and 62 are not used by
  * either side.
  */
-public final class O0oO00 extends ParcelableBase {
+public final class O0oO00 extends AbstractSafeParcelable {
     /**
      * The creator reads fields by id rather than by position, so the order of writes here may
      * differ from the order of constructor parameters without breaking decoding.
@@ -173,77 +173,77 @@ public final class O0oO00 extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header records where this object starts, so the writer can patch in the total length
         // at the end. The reader relies on that length to know where this object stops.
-        int begin = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.versionCode);
+        int begin = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.versionCode);
         // The trailing false on each nullable write lets a null value be handled without throwing.
         // The reader then leaves that field at its default, null or zero.
-        ParcelWriter.writeBundle(dest, 2, this.extras, false);
-        ParcelWriter.writeParcelable(dest, 3, this.adConfig, flags, false);
-        ParcelWriter.writeParcelable(dest, 4, this.adSize, flags, false);
-        ParcelWriter.writeString(dest, 5, this.adUnitId, false);
-        ParcelWriter.writeParcelable(dest, 6, this.applicationInfo, flags, false);
-        ParcelWriter.writeParcelable(dest, 7, this.packageInfo, flags, false);
-        ParcelWriter.writeString(dest, 8, this.contentUrl, false);
-        ParcelWriter.writeString(dest, 9, this.referrer, false);
-        ParcelWriter.writeString(dest, 10, this.hostName, false);
-        ParcelWriter.writeParcelable(dest, 11, this.adSlot, flags, false);
-        ParcelWriter.writeBundle(dest, 12, this.slotExtras, false);
-        ParcelWriter.writeInt(dest, 13, this.screenOrientation);
-        ParcelWriter.writeStringList(dest, 14, this.testDevices, false);
-        ParcelWriter.writeBundle(dest, 15, this.targetingBundle, false);
-        ParcelWriter.writeBoolean(dest, 16, this.testMode);
+        SafeParcelWriter.writeBundle(dest, 2, this.extras, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.adConfig, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.adSize, flags, false);
+        SafeParcelWriter.writeString(dest, 5, this.adUnitId, false);
+        SafeParcelWriter.writeParcelable(dest, 6, this.applicationInfo, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, this.packageInfo, flags, false);
+        SafeParcelWriter.writeString(dest, 8, this.contentUrl, false);
+        SafeParcelWriter.writeString(dest, 9, this.referrer, false);
+        SafeParcelWriter.writeString(dest, 10, this.hostName, false);
+        SafeParcelWriter.writeParcelable(dest, 11, this.adSlot, flags, false);
+        SafeParcelWriter.writeBundle(dest, 12, this.slotExtras, false);
+        SafeParcelWriter.writeInt(dest, 13, this.screenOrientation);
+        SafeParcelWriter.writeStringList(dest, 14, this.testDevices, false);
+        SafeParcelWriter.writeBundle(dest, 15, this.targetingBundle, false);
+        SafeParcelWriter.writeBoolean(dest, 16, this.testMode);
         // Id 17 is skipped. An old reader that meets an unknown id skips that field, so a retired
         // id must stay unused.
-        ParcelWriter.writeInt(dest, 18, this.viewWidth);
-        ParcelWriter.writeInt(dest, 19, this.viewHeight);
-        ParcelWriter.writeFloat(dest, 20, this.density);
-        ParcelWriter.writeString(dest, 21, this.userAgent, false);
+        SafeParcelWriter.writeInt(dest, 18, this.viewWidth);
+        SafeParcelWriter.writeInt(dest, 19, this.viewHeight);
+        SafeParcelWriter.writeFloat(dest, 20, this.density);
+        SafeParcelWriter.writeString(dest, 21, this.userAgent, false);
         // Ids 22 to 24 are not written. The gap must be kept so any parcels that still carry those
         // ids are skipped rather than misread as other fields.
-        ParcelWriter.writeLong(dest, 25, this.timestamp);
-        ParcelWriter.writeString(dest, 26, this.cookie, false);
-        ParcelWriter.writeStringList(dest, 27, this.categoryIds, false);
-        ParcelWriter.writeString(dest, 28, this.regionCode, false);
-        ParcelWriter.writeParcelable(dest, 29, this.locationInfo, flags, false);
-        ParcelWriter.writeStringList(dest, 30, this.keywords, false);
-        ParcelWriter.writeLong(dest, 31, this.deadlineMillis);
-        ParcelWriter.writeString(dest, 33, this.mediationTag, false);
-        ParcelWriter.writeFloat(dest, 34, this.scaleFactor);
-        ParcelWriter.writeInt(dest, 35, this.adWidth);
-        ParcelWriter.writeInt(dest, 36, this.adHeight);
-        ParcelWriter.writeBoolean(dest, 37, this.nativeAdsEnabled);
-        ParcelWriter.writeBoolean(dest, 38, this.forceSecure);
-        ParcelWriter.writeString(dest, 39, this.sessionId, false);
+        SafeParcelWriter.writeLong(dest, 25, this.timestamp);
+        SafeParcelWriter.writeString(dest, 26, this.cookie, false);
+        SafeParcelWriter.writeStringList(dest, 27, this.categoryIds, false);
+        SafeParcelWriter.writeString(dest, 28, this.regionCode, false);
+        SafeParcelWriter.writeParcelable(dest, 29, this.locationInfo, flags, false);
+        SafeParcelWriter.writeStringList(dest, 30, this.keywords, false);
+        SafeParcelWriter.writeLong(dest, 31, this.deadlineMillis);
+        SafeParcelWriter.writeString(dest, 33, this.mediationTag, false);
+        SafeParcelWriter.writeFloat(dest, 34, this.scaleFactor);
+        SafeParcelWriter.writeInt(dest, 35, this.adWidth);
+        SafeParcelWriter.writeInt(dest, 36, this.adHeight);
+        SafeParcelWriter.writeBoolean(dest, 37, this.nativeAdsEnabled);
+        SafeParcelWriter.writeBoolean(dest, 38, this.forceSecure);
+        SafeParcelWriter.writeString(dest, 39, this.sessionId, false);
         // interstitial is written under id 40, not beside the other early flags. The id, not the
         // position, is what the reader matches on.
-        ParcelWriter.writeBoolean(dest, 40, this.interstitial);
-        ParcelWriter.writeString(dest, 41, this.mediaType, false);
-        ParcelWriter.writeBoolean(dest, 42, this.useHttps);
-        ParcelWriter.writeInt(dest, 43, this.retryCount);
-        ParcelWriter.writeBundle(dest, 44, this.debugExtras, false);
-        ParcelWriter.writeString(dest, 45, this.nonce, false);
-        ParcelWriter.writeParcelable(dest, 46, this.consentInfo, flags, false);
-        ParcelWriter.writeBoolean(dest, 47, this.consentRequired);
-        ParcelWriter.writeBundle(dest, 48, this.partnerExtras, false);
-        ParcelWriter.writeString(dest, 49, this.publisherId, false);
-        ParcelWriter.writeString(dest, 50, this.appVersion, false);
-        ParcelWriter.writeString(dest, 51, this.sdkVersion, false);
-        ParcelWriter.writeBoolean(dest, 52, this.cacheable);
-        ParcelWriter.writeIntegerList(dest, 53, this.excludedIds, false);
-        ParcelWriter.writeString(dest, 54, this.loadId, false);
-        ParcelWriter.writeStringList(dest, 55, this.tags, false);
-        ParcelWriter.writeInt(dest, 56, this.sequence);
-        ParcelWriter.writeBoolean(dest, 57, this.verbose);
-        ParcelWriter.writeBoolean(dest, 58, this.allowLocation);
-        ParcelWriter.writeBoolean(dest, 59, this.preferTestMode);
-        ParcelWriter.writeStringList(dest, 60, this.blockedCategories, false);
-        ParcelWriter.writeString(dest, 61, this.landingPage, false);
+        SafeParcelWriter.writeBoolean(dest, 40, this.interstitial);
+        SafeParcelWriter.writeString(dest, 41, this.mediaType, false);
+        SafeParcelWriter.writeBoolean(dest, 42, this.useHttps);
+        SafeParcelWriter.writeInt(dest, 43, this.retryCount);
+        SafeParcelWriter.writeBundle(dest, 44, this.debugExtras, false);
+        SafeParcelWriter.writeString(dest, 45, this.nonce, false);
+        SafeParcelWriter.writeParcelable(dest, 46, this.consentInfo, flags, false);
+        SafeParcelWriter.writeBoolean(dest, 47, this.consentRequired);
+        SafeParcelWriter.writeBundle(dest, 48, this.partnerExtras, false);
+        SafeParcelWriter.writeString(dest, 49, this.publisherId, false);
+        SafeParcelWriter.writeString(dest, 50, this.appVersion, false);
+        SafeParcelWriter.writeString(dest, 51, this.sdkVersion, false);
+        SafeParcelWriter.writeBoolean(dest, 52, this.cacheable);
+        SafeParcelWriter.writeIntegerList(dest, 53, this.excludedIds, false);
+        SafeParcelWriter.writeString(dest, 54, this.loadId, false);
+        SafeParcelWriter.writeStringList(dest, 55, this.tags, false);
+        SafeParcelWriter.writeInt(dest, 56, this.sequence);
+        SafeParcelWriter.writeBoolean(dest, 57, this.verbose);
+        SafeParcelWriter.writeBoolean(dest, 58, this.allowLocation);
+        SafeParcelWriter.writeBoolean(dest, 59, this.preferTestMode);
+        SafeParcelWriter.writeStringList(dest, 60, this.blockedCategories, false);
+        SafeParcelWriter.writeString(dest, 61, this.landingPage, false);
         // Id 62 is not used.
-        ParcelWriter.writeParcelable(dest, 63, this.mediationConfig, flags, false);
-        ParcelWriter.writeString(dest, 64, this.accountName, false);
-        ParcelWriter.writeBundle(dest, 65, this.customParams, false);
+        SafeParcelWriter.writeParcelable(dest, 63, this.mediationConfig, flags, false);
+        SafeParcelWriter.writeString(dest, 64, this.accountName, false);
+        SafeParcelWriter.writeBundle(dest, 65, this.customParams, false);
         // This must run after the last field is written. It fills in the length that begin
         // reserved, and the reader needs that length to find the end.
-        ParcelWriter.finishObjectHeader(dest, begin);
+        SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 }

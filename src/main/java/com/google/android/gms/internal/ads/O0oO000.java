@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reader for O0oO00. Every field starts at its Java default, so any id missing from the parcel
@@ -19,7 +19,7 @@ public final class O0oO000 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         // The returned value is the end position of this object, not a byte count from here. The
         // loop below compares dataPosition against it directly.
-        int size = ParcelReader.readObjectHeader(source);
+        int size = SafeParcelReader.validateObjectHeader(source);
         Bundle extras = null;
         oOoOoo00 adConfig = null;
         oOooo0O0 adSize = null;
@@ -83,202 +83,202 @@ public final class O0oO000 implements Parcelable.Creator {
         // Fields may come in any order and each id is matched on its own. If an id appears twice,
         // the later value overwrites the earlier one.
         while (source.dataPosition() < size) {
-            int header = ParcelReader.readFieldHeader(source);
+            int header = SafeParcelReader.readHeader(source);
             // Each case must use the read method for the type the writer used under that id. A
             // type mismatch misreads the field length and corrupts every field after it.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(source, header);
+                    versionCode = SafeParcelReader.readInt(source, header);
                     continue;
                 case 2:
-                    extras = ParcelReader.readBundle(source, header);
+                    extras = SafeParcelReader.createBundle(source, header);
                     continue;
                 case 3:
-                    adConfig = ParcelReader.readParcelable(source, header, oOoOoo00.CREATOR);
+                    adConfig = SafeParcelReader.createParcelable(source, header, oOoOoo00.CREATOR);
                     continue;
                 case 4:
-                    adSize = ParcelReader.readParcelable(source, header, oOooo0O0.CREATOR);
+                    adSize = SafeParcelReader.createParcelable(source, header, oOooo0O0.CREATOR);
                     continue;
                 case 5:
-                    adUnitId = ParcelReader.readString(source, header);
+                    adUnitId = SafeParcelReader.createString(source, header);
                     continue;
                 case 6:
-                    applicationInfo = ParcelReader.readParcelable(source, header, ApplicationInfo.CREATOR);
+                    applicationInfo = SafeParcelReader.createParcelable(source, header, ApplicationInfo.CREATOR);
                     continue;
                 case 7:
-                    packageInfo = ParcelReader.readParcelable(source, header, PackageInfo.CREATOR);
+                    packageInfo = SafeParcelReader.createParcelable(source, header, PackageInfo.CREATOR);
                     continue;
                 case 8:
-                    contentUrl = ParcelReader.readString(source, header);
+                    contentUrl = SafeParcelReader.createString(source, header);
                     continue;
                 case 9:
-                    referrer = ParcelReader.readString(source, header);
+                    referrer = SafeParcelReader.createString(source, header);
                     continue;
                 case 10:
-                    hostName = ParcelReader.readString(source, header);
+                    hostName = SafeParcelReader.createString(source, header);
                     continue;
                 case 11:
-                    adSlot = ParcelReader.readParcelable(source, header, OOOOooo.CREATOR);
+                    adSlot = SafeParcelReader.createParcelable(source, header, OOOOooo.CREATOR);
                     continue;
                 case 12:
-                    slotExtras = ParcelReader.readBundle(source, header);
+                    slotExtras = SafeParcelReader.createBundle(source, header);
                     continue;
                 case 13:
-                    screenOrientation = ParcelReader.readInt(source, header);
+                    screenOrientation = SafeParcelReader.readInt(source, header);
                     continue;
                 case 14:
-                    testDevices = ParcelReader.readStringList(source, header);
+                    testDevices = SafeParcelReader.createStringList(source, header);
                     continue;
                 case 15:
-                    targetingBundle = ParcelReader.readBundle(source, header);
+                    targetingBundle = SafeParcelReader.createBundle(source, header);
                     continue;
                 case 16:
-                    testMode = ParcelReader.readBoolean(source, header);
+                    testMode = SafeParcelReader.readBoolean(source, header);
                     continue;
                 // Id 17 has no case and falls to default, where it is skipped, matching the
                 // writer's gap.
                 case 18:
-                    viewWidth = ParcelReader.readInt(source, header);
+                    viewWidth = SafeParcelReader.readInt(source, header);
                     continue;
                 case 19:
-                    viewHeight = ParcelReader.readInt(source, header);
+                    viewHeight = SafeParcelReader.readInt(source, header);
                     continue;
                 case 20:
-                    density = ParcelReader.readFloat(source, header);
+                    density = SafeParcelReader.readFloat(source, header);
                     continue;
                 case 21:
-                    userAgent = ParcelReader.readString(source, header);
+                    userAgent = SafeParcelReader.createString(source, header);
                     continue;
                 // Ids 22 to 24 have no case, so data under them is skipped.
                 case 25:
-                    timestamp = ParcelReader.readLong(source, header);
+                    timestamp = SafeParcelReader.readLong(source, header);
                     continue;
                 case 26:
-                    cookie = ParcelReader.readString(source, header);
+                    cookie = SafeParcelReader.createString(source, header);
                     continue;
                 case 27:
-                    categoryIds = ParcelReader.readStringList(source, header);
+                    categoryIds = SafeParcelReader.createStringList(source, header);
                     continue;
                 case 28:
-                    regionCode = ParcelReader.readString(source, header);
+                    regionCode = SafeParcelReader.createString(source, header);
                     continue;
                 case 29:
-                    locationInfo = ParcelReader.readParcelable(source, header, O000Ooo.CREATOR);
+                    locationInfo = SafeParcelReader.createParcelable(source, header, O000Ooo.CREATOR);
                     continue;
                 case 30:
-                    keywords = ParcelReader.readStringList(source, header);
+                    keywords = SafeParcelReader.createStringList(source, header);
                     continue;
                 case 31:
-                    deadlineMillis = ParcelReader.readLong(source, header);
+                    deadlineMillis = SafeParcelReader.readLong(source, header);
                     continue;
                 case 33:
-                    mediationTag = ParcelReader.readString(source, header);
+                    mediationTag = SafeParcelReader.createString(source, header);
                     continue;
                 case 34:
-                    scaleFactor = ParcelReader.readFloat(source, header);
+                    scaleFactor = SafeParcelReader.readFloat(source, header);
                     continue;
                 case 35:
-                    adWidth = ParcelReader.readInt(source, header);
+                    adWidth = SafeParcelReader.readInt(source, header);
                     continue;
                 case 36:
-                    adHeight = ParcelReader.readInt(source, header);
+                    adHeight = SafeParcelReader.readInt(source, header);
                     continue;
                 case 37:
-                    nativeAdsEnabled = ParcelReader.readBoolean(source, header);
+                    nativeAdsEnabled = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 38:
-                    forceSecure = ParcelReader.readBoolean(source, header);
+                    forceSecure = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 39:
-                    sessionId = ParcelReader.readString(source, header);
+                    sessionId = SafeParcelReader.createString(source, header);
                     continue;
                 case 40:
-                    interstitial = ParcelReader.readBoolean(source, header);
+                    interstitial = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 41:
-                    mediaType = ParcelReader.readString(source, header);
+                    mediaType = SafeParcelReader.createString(source, header);
                     continue;
                 case 42:
-                    useHttps = ParcelReader.readBoolean(source, header);
+                    useHttps = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 43:
-                    retryCount = ParcelReader.readInt(source, header);
+                    retryCount = SafeParcelReader.readInt(source, header);
                     continue;
                 case 44:
-                    debugExtras = ParcelReader.readBundle(source, header);
+                    debugExtras = SafeParcelReader.createBundle(source, header);
                     continue;
                 case 45:
-                    nonce = ParcelReader.readString(source, header);
+                    nonce = SafeParcelReader.createString(source, header);
                     continue;
                 case 46:
-                    consentInfo = ParcelReader.readParcelable(source, header, oOooOOO.CREATOR);
+                    consentInfo = SafeParcelReader.createParcelable(source, header, oOooOOO.CREATOR);
                     continue;
                 case 47:
-                    consentRequired = ParcelReader.readBoolean(source, header);
+                    consentRequired = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 48:
-                    partnerExtras = ParcelReader.readBundle(source, header);
+                    partnerExtras = SafeParcelReader.createBundle(source, header);
                     continue;
                 case 49:
-                    publisherId = ParcelReader.readString(source, header);
+                    publisherId = SafeParcelReader.createString(source, header);
                     continue;
                 case 50:
-                    appVersion = ParcelReader.readString(source, header);
+                    appVersion = SafeParcelReader.createString(source, header);
                     continue;
                 case 51:
-                    sdkVersion = ParcelReader.readString(source, header);
+                    sdkVersion = SafeParcelReader.createString(source, header);
                     continue;
                 case 52:
-                    cacheable = ParcelReader.readBoolean(source, header);
+                    cacheable = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 53:
-                    excludedIds = ParcelReader.readIntegerList(source, header);
+                    excludedIds = SafeParcelReader.createIntegerList(source, header);
                     continue;
                 case 54:
-                    loadId = ParcelReader.readString(source, header);
+                    loadId = SafeParcelReader.createString(source, header);
                     continue;
                 case 55:
-                    tags = ParcelReader.readStringList(source, header);
+                    tags = SafeParcelReader.createStringList(source, header);
                     continue;
                 case 56:
-                    sequence = ParcelReader.readInt(source, header);
+                    sequence = SafeParcelReader.readInt(source, header);
                     continue;
                 case 57:
-                    verbose = ParcelReader.readBoolean(source, header);
+                    verbose = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 58:
-                    allowLocation = ParcelReader.readBoolean(source, header);
+                    allowLocation = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 59:
-                    preferTestMode = ParcelReader.readBoolean(source, header);
+                    preferTestMode = SafeParcelReader.readBoolean(source, header);
                     continue;
                 case 60:
-                    blockedCategories = ParcelReader.readStringList(source, header);
+                    blockedCategories = SafeParcelReader.createStringList(source, header);
                     continue;
                 case 61:
-                    landingPage = ParcelReader.readString(source, header);
+                    landingPage = SafeParcelReader.createString(source, header);
                     continue;
                 // Id 62 has no case.
                 case 63:
-                    mediationConfig = ParcelReader.readParcelable(source, header, O00o0o0.CREATOR);
+                    mediationConfig = SafeParcelReader.createParcelable(source, header, O00o0o0.CREATOR);
                     continue;
                 case 64:
-                    accountName = ParcelReader.readString(source, header);
+                    accountName = SafeParcelReader.createString(source, header);
                     continue;
                 case 65:
-                    customParams = ParcelReader.readBundle(source, header);
+                    customParams = SafeParcelReader.createBundle(source, header);
                     continue;
                 // A field whose id this reader does not know is skipped using the length in its
                 // header, so newer writers can add fields without breaking this reader.
                 default:
                     // Unknown field ids are skipped.
-                    ParcelReader.skipField(source, header);
+                    SafeParcelReader.skipUnknownField(source, header);
                     continue;
             }
         }
         // This checks that reading stopped exactly at the recorded end. A field read that ran past
         // the end means the parcel was malformed.
-        ParcelReader.ensureAtEnd(source, size);
+        SafeParcelReader.ensureAtEnd(source, size);
         // Arguments are passed positionally in the order the constructor declares, which is not id
         // order. For example, interstitial (id 40) comes before adWidth (id 35). categoryIds and
         // keywords are passed as read, possibly null, and the constructor turns null into an empty

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ProcessorFactory implements Factory {
     private final ProviderRef<Context> contextProvider;
     private final ProviderRef<AdSlotParcel> adsProvider;

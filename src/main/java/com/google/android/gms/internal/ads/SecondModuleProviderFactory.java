@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class SecondModuleProviderFactory implements Factory {
     private final EmptyAdModule module;
     private final ProviderRef<AdSignalHandler> provider;

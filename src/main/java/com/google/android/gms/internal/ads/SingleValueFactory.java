@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class SingleValueFactory implements Factory {
     private final ProviderRef<AdValue> provider;
 

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class StaticExecutorFactory implements Factory {
     private final ProviderRef<AdSource> firstProvider;
     private final ProviderRef<Executor> executorProvider;

@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class StringBundleFunction implements AsyncFunction {
 
     static final AsyncFunction instance = new StringBundleFunction();

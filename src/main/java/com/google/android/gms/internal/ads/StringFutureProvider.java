@@ -2,6 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StringFutureProvider implements FutureProvider<Object> {
 
     private final Executor executor;

@@ -13,9 +13,9 @@ import java.util.List;
 public final class o0OO0Ooo {
     private final List<String> O00000Oo = Collections.synchronizedList(new ArrayList<>());
 
-    final com.google.android.gms.common.util.O00000oO O000000o;
+    final com.google.android.gms.common.util.Clock O000000o;
 
-    public o0OO0Ooo(com.google.android.gms.common.util.O00000oO clock) {
+    public o0OO0Ooo(com.google.android.gms.common.util.Clock clock) {
         this.O000000o = clock;
     }
 
@@ -29,7 +29,7 @@ public final class o0OO0Ooo {
     }
 
     public final <T> oO0Oo0Oo<T> O000000o(o0oOo0oo config, oO0Oo0Oo<T> task) {
-        long now = this.O000000o.O000000o();
+        long now = this.O000000o.currentTimeMillis();
         String label = config.O0000oOO;
         // With no label, nothing is recorded and the task is returned untouched.
         if (label != null) {

@@ -8,14 +8,14 @@ import android.util.DisplayMetrics;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.zzb;
 
-import unnamed.ParcelWriter;
-import unnamed.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable ad size description. Built either from AdSize values with a Context, or from fixed
  * presets for no-fill, interstitial, reward and invalid slots.
  */
-public final class oOooo0O0 extends ParcelableBase {
+public final class oOooo0O0 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<oOooo0O0> CREATOR = new ooOOOo0o();
     public final int O00000Oo;
     public final boolean O0000OOo;
@@ -200,21 +200,21 @@ public final class oOooo0O0 extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 through 15 form the parcel layout. The creator has to read the same ids.
-        int writeHeader = ParcelWriter.writeHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.O000000o, false);
-        ParcelWriter.writeInt(parcel, 3, this.O00000Oo);
-        ParcelWriter.writeInt(parcel, 4, this.O00000o0);
-        ParcelWriter.writeBoolean(parcel, 5, this.O00000o);
-        ParcelWriter.writeInt(parcel, 6, this.O00000oO);
-        ParcelWriter.writeInt(parcel, 7, this.O00000oo);
-        ParcelWriter.writeTypedArray(parcel, 8, this.O0000O0o, flags, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.O0000OOo);
-        ParcelWriter.writeBoolean(parcel, 10, this.O0000Oo0);
-        ParcelWriter.writeBoolean(parcel, 11, this.O0000Oo);
-        ParcelWriter.writeBoolean(parcel, 12, this.O0000OoO);
-        ParcelWriter.writeBoolean(parcel, 13, this.O0000Ooo);
-        ParcelWriter.writeBoolean(parcel, 14, this.O0000o00);
-        ParcelWriter.writeBoolean(parcel, 15, this.O0000o0);
-        ParcelWriter.finishHeader(parcel, writeHeader);
+        int writeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.O000000o, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.O00000Oo);
+        SafeParcelWriter.writeInt(parcel, 4, this.O00000o0);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.O00000o);
+        SafeParcelWriter.writeInt(parcel, 6, this.O00000oO);
+        SafeParcelWriter.writeInt(parcel, 7, this.O00000oo);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.O0000O0o, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.O0000OOo);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.O0000Oo0);
+        SafeParcelWriter.writeBoolean(parcel, 11, this.O0000Oo);
+        SafeParcelWriter.writeBoolean(parcel, 12, this.O0000OoO);
+        SafeParcelWriter.writeBoolean(parcel, 13, this.O0000Ooo);
+        SafeParcelWriter.writeBoolean(parcel, 14, this.O0000o00);
+        SafeParcelWriter.writeBoolean(parcel, 15, this.O0000o0);
+        SafeParcelWriter.finishObjectHeader(parcel, writeHeader);
     }
 }

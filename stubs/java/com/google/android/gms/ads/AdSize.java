@@ -1,0 +1,31 @@
+// Stand-in for AdMob's AdSize (ad services are not rebuilt): a width and height in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public boolean isFluid() {
+        return width == -3 && height == -4;
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in shape of an AdMob internal.
+package com.google.android.gms.ads.internal;
+
+public class zza {
+}

@@ -1,0 +1,15 @@
+// Stand-in shape of the ad SDK's parcelled ad size.
+package com.google.android.gms.internal.ads;
+
+public class AdSizeParcel {
+    public String sizeString;
+    public int height;
+    public int heightDp;
+    public int width;
+    public int screenWidth;
+    public AdSizeParcel[] multiSizes;
+    public boolean isFluid;
+    public boolean isTestMode;
+    public boolean isBanner;
+    public boolean isInterstitial;
+}

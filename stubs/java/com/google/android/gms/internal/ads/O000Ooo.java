@@ -1,0 +1,8 @@
+// Stand-in shape of an ad SDK internal class.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcelable;
+
+public abstract class O000Ooo implements Parcelable {
+    public static Parcelable.Creator<O000Ooo> CREATOR;
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK internal class.
+package com.google.android.gms.internal.ads;
+
+public class Oo0oOOo {
+    public Oo0oOOo(o0oOOo0O a) { }
+}

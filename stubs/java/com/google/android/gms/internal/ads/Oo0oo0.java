@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK internal class.
+package com.google.android.gms.internal.ads;
+
+public class Oo0oo0 {
+    public Oo0oo0(o0oooo0 a) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+public class OoOooOo {
+    public static oOO0ooO<o0O00oo<Ooo>> O000000o(oOO0ooO<Oo0oOo> a, oOO0ooO b) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+public class Ooo0O {
+    public static oOO0ooO<String> O000000o(Ooo0O00 a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK internal class.
+package com.google.android.gms.internal.ads;
+
+public class OooO00O {
+    public void O000OO0o() { }
+}

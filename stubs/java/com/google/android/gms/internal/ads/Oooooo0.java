@@ -1,0 +1,8 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+import java.util.Set;
+
+public class Oooooo0 {
+    public static oOO0ooO<Set<o0O00oo<Ooo0o0o>>> O000000o(OoooOOO a) { return null; }
+}

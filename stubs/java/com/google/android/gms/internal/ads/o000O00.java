@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK internal class.
+package com.google.android.gms.internal.ads;
+
+public class o000O00 {
+    public static oOO0ooO O000000o() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK internal class.
+package com.google.android.gms.internal.ads;
+
+public class o00Oo0oO {
+    public o00Oo0oO(o000oOo a) { }
+}

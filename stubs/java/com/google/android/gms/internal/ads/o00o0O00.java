@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+public class o00o0O00 {
+    public static oOO0ooO<o0O00oo<oOoOoOO>> O000000o(oOO0ooO<o00o0OoO> a, oOO0ooO b) { return null; }
+}

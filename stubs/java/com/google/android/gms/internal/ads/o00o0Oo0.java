@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+public class o00o0Oo0 {
+    public static oOO0ooO<String> O000000o() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+public class o0Ooo0Oo {
+    public static oOO0ooO<o0OoooO0> O000000o(o0oo00O a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class o0o00oOO {
+    public static oOO0ooO<o0o00oO0> O000000o(o0oo00O a, oOO0ooO<Context> b) { return null; }
+}

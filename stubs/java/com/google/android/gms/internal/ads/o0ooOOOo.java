@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK provider factory.
+package com.google.android.gms.internal.ads;
+
+public class o0ooOOOo {
+    public static oOO0ooO<o0O00oo<o0oo0oOo>> O000000o(oOO0ooO<o0O0O0oo> a, oOO0ooO b) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in shape of an ad SDK interface.
+package com.google.android.gms.internal.ads;
+
+public interface oOoOoOO {
+    void onAdClicked();
+}
