@@ -21,7 +21,7 @@ public final class AdSize {
     }
 
     public boolean isFluid() {
-        return width == -3 && height == -4;
+        return false;
     }
 
     @Override
