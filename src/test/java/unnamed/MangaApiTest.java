@@ -151,6 +151,8 @@ public class MangaApiTest {
 
     @Test
     public void timestampFarFromTheServerClockIs401AsTheHomeChecksIt() {
+        long now = System.currentTimeMillis();
+        assertEquals(1, api.getComics("comics?timestamp=" + now, 1).blockingFirst().currentPage);
         long hourAgo = System.currentTimeMillis() - 3600_000L;
         HttpException e = assertThrows(HttpException.class,
             () -> api.getComics("comics?timestamp=" + hourAgo, 1).blockingFirst());
