@@ -9,8 +9,6 @@ import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
 import com.pelvivel.afo.studio.manga.dao.History;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Tag;
-import com.pelvivel.afo.studio.manga.ui.activity.DetailActivity;
-import com.pelvivel.afo.studio.manga.ui.activity.SettingsActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +23,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     public static void openSettings(Activity activity) {
         Intent intent = new Intent();
-        intent.setClass(activity, SettingsActivity.class);
+        intent.setClassName(activity, "com.pelvivel.afo.studio.manga.ui.activity.SettingsActivity");
         MangaApplication.startActivityChecked(activity, intent);
     }
 
@@ -78,7 +76,7 @@ public class MainPresenter extends BasePresenter<MainView> {
             // HistoryToComicMapper.
             c.updateAt = history.getComicUpdateTime();
             Intent intent = new Intent();
-            intent.setClass(activity.getApplication(), DetailActivity.class);
+            intent.setClassName(activity.getApplication(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
             intent.putExtra("Comic", c);
             MangaApplication.startActivityChecked(activity, intent);
         } else {

@@ -20,7 +20,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.applovin.sdk.AppLovinSdk;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.AppConfig;
-import com.pelvivel.afo.studio.manga.backup.Backup2Activity;
 import com.pelvivel.afo.studio.manga.model.CustomAction;
 import com.pelvivel.afo.studio.manga.model.Tag;
 import com.pelvivel.afo.studio.manga.model.UpdateConfig;
@@ -31,7 +30,6 @@ import com.pelvivel.afo.studio.manga.ui.fragment.ComicListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
-import com.prisanex.ui.activity.WallMainActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -241,7 +239,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             String url = ca.url;
 
             if (isWebUrl(url)) {
-                intent = new Intent(this, WebViewActivity.class);
+                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.WebViewActivity");
                 intent.putExtra("Url", url);
 
                 intent.setAction("android.intent.callToAction.VIEW");
@@ -255,7 +253,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             intent.setData(contentUrl);
         } else if (ca.action == 3) {
             if (ca.comic != null) {
-                intent = new Intent(this, DetailActivity.class);
+                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
                 intent.putExtra("Comic", ca.comic);
             }
         }
@@ -330,7 +328,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
         Intent intent = new Intent();
 
         if (id == R.id.premium_plan) {
-            intent.setClass(this, BillingActivity.class);
+            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity");
             startActivity(intent);
 
             MobclickAgent.onEvent(getApplication(), "Action_Sliding_Premium");
@@ -508,14 +506,14 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             drawer.openDrawer(Gravity.END);
             return true;
         } else if (item.getItemId() == R.id.action_block_ad) {
-            Intent intent = new Intent(this, BillingActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity");
             startActivity(intent);
 
             MobclickAgent.onEvent(getApplication(), "Action_Option_Premium");
             return true;
         } else if (item.getItemId() == R.id.action_search) {
             Intent intent = new Intent();
-            intent.setClass(this, AdvancedSearchActivity.class);
+            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.AdvancedSearchActivity");
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.setttings) {
@@ -585,13 +583,13 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             event = "Menu_Category_Click";
         } else if (id == R.id.favorite) {
             Intent intent = new Intent();
-            intent.setClass(this, FavoriteActivity.class);
+            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.FavoriteActivity");
             MangaApplication.startActivityChecked(this, intent);
 
             event = "Menu_Favorite_Click";
         } else if (id == R.id.history) {
             Intent intent = new Intent();
-            intent.setClass(this, HistoryActivity.class);
+            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.HistoryActivity");
             MangaApplication.startActivityChecked(this, intent);
             event = "Menu_History_Click";
 
@@ -607,7 +605,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             event = "Menu_Settings_Click";
         } else if (id == R.id.download) {
             Intent intent1 = new Intent();
-            intent1.setClass(this, DownloadActivity.class);
+            intent1.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.DownloadActivity");
             startActivity(intent1);
             event = "Menu_Download";
         } else if (id == R.id.facebook) {
@@ -620,15 +618,15 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             // A backupVersion of "1" picks the older backup screen; any other value opens
             // Backup2Activity.
             if (AppConfig.backupVersion.equalsIgnoreCase("1")) {
-                intent = new Intent(this, BackupActivity.class);
+                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BackupActivity");
             } else {
-                intent = new Intent(this, Backup2Activity.class);
+                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.backup.Backup2Activity");
             }
 
             startActivity(intent);
         } else if (id == R.id.wallpaper) {
             MobclickAgent.onEvent(this, "Menu_Cick_Wallpaper");
-            Intent intent1 = new Intent(this, WallMainActivity.class);
+            Intent intent1 = new Intent().setClassName(this, "com.prisanex.ui.activity.WallMainActivity");
             startActivity(intent1);
         }
 

@@ -15,7 +15,6 @@ import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Category;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
-import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.CategoryAdapter;
 
 import java.util.List;
@@ -83,7 +82,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
             if (TextUtils.isEmpty(category.actionUrl)) {
                 Intent intent = new Intent();
                 intent.putExtra("query", category.query);
-                intent.setClass(view.getContext(), MoreActivity.class);
+                intent.setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.MoreActivity");
                 MangaApplication.startActivityChecked(view.getContext(), intent);
             } else {
                 ScreenUtils.openUrl(view.getContext(), category.actionUrl);

@@ -21,9 +21,7 @@ import com.pelvivel.afo.studio.manga.model.FeaturePage;
 import com.pelvivel.afo.studio.manga.model.Pair;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
-import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
-import com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.HomePageAdapter;
 import com.pelvivel.afo.studio.manga.ui.adapter.SearchResultAdapter;
 import com.google.android.material.snackbar.Snackbar;
@@ -284,7 +282,7 @@ BaseQuickAdapter.OnItemClickListener {
                 // and any other scheme does nothing there.
                 if (TextUtils.isEmpty(str)) {
                     intent.putExtra("query", subject.query);
-                    intent.setClass(view.getContext(), MoreActivity.class);
+                    intent.setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.MoreActivity");
                 } else if (str.startsWith("http://") || str.startsWith("https://")) {
                     ScreenUtils.openUrl(getContext(), str);
                 } else if (str.startsWith("market://")) {
@@ -308,7 +306,7 @@ BaseQuickAdapter.OnItemClickListener {
         if (item.getData() instanceof SearchResult) {
             SearchResult object = (SearchResult) item.getData();
             Intent intent = new Intent();
-            intent.setClass(getActivity(), YoutubePlayerActivity.class);
+            intent.setClassName(getActivity(), "com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity");
             intent.putExtra("VIDEO_ID", object.getId().getVideoId());
             startActivity(intent);
         }
