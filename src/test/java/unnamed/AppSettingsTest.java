@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MangaApplication is not in the build yet
+@Config(application = android.app.Application.class) // MangaApplication counts its own launch in these settings
 public class AppSettingsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,16 +28,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.LocalApi;
 
 /**
  * MangaApi against the stand-in API server, called as the presenters and screens call it. The
- * client is a plain OkHttp one while MangaApplication (whose client signs requests) is not built.
+ * client is a plain OkHttp one, not MangaApplication's (which signs requests), so a test can send
+ * its own timestamp.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MangaApplication is not in the build yet
 public class MangaApiTest {
 
     private final OkHttpClient client = new OkHttpClient();

@@ -7,12 +7,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MangaApplication is not in the build yet
 public class QuickBaseAdapterTest {
 
     private static QuickBaseAdapter<Integer, BaseViewHolder> adapter() {

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MangaApplication is not in the build yet
 public class ClickThrottleTest {
     @Test
     public void secondClickWithinTheIntervalIsRejected() throws Exception {
