@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.navigation.NavigationView;
@@ -23,6 +24,7 @@ import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.service.DownloadService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +87,30 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final List<Integer> ALL_IDS = List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
+
+    /** The item count of the shown list once it has stopped growing. */
+    private static int settledCount(MainActivity activity) throws InterruptedException {
+        await(() -> adapter(activity) != null && adapter(activity).getItemCount() > 0);
+        int count;
+        do {
+            count = adapter(activity).getItemCount();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } while (count != adapter(activity).getItemCount());
+        return count;
+    }
+
+    private static List<Integer> comicIds(MainActivity activity) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object entry : adapter(activity).getData()) {
+            ids.add(((Comic) ((ComicItem) entry).getData()).comicId);
+        }
+        return ids;
+    }
+
     @Test
     public void homeListHoldsTheFeaturedSubjectsWithTheAdSubjectForUnpaidUsers() throws Exception {
         MainActivity activity = launch();
@@ -104,28 +130,31 @@ public class MainActivityTest {
     public void allComicsListLoadsTheNextPageAtTheBottom() throws Exception {
         MainActivity activity = launch();
         select(activity, R.id.all);
-        await(() -> adapter(activity) != null && adapter(activity).getItemCount() > 0);
         // Pages are loaded while the list doesn't fill the screen; then one at the bottom.
-        int shown;
-        do {
-            shown = adapter(activity).getItemCount();
-            for (int i = 0; i < 20; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
-        } while (shown != adapter(activity).getItemCount());
+        int shown = settledCount(activity);
         assertEquals(0, shown % 5);
         assertTrue(shown < 12);
 
         list(activity).scrollBy(0, 100000);
-        int before = shown;
-        await(() -> adapter(activity).getItemCount() > before);
+        await(() -> adapter(activity).getItemCount() > shown);
 
-        List<Integer> ids = new ArrayList<>();
-        for (Object entry : adapter(activity).getData()) {
-            ids.add(((Comic) ((ComicItem) entry).getData()).comicId);
-        }
-        assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12).subList(0, Math.min(12, before + 5)), ids);
+        assertEquals(ALL_IDS.subList(0, Math.min(12, shown + 5)), comicIds(activity));
+    }
+
+    @Test
+    public void pullToRefreshReplacesTheListWithItsFirstPages() throws Exception {
+        MainActivity activity = launch();
+        select(activity, R.id.all);
+        int shown = settledCount(activity);
+
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+
+        assertEquals(shown, settledCount(activity));
+        assertEquals(ALL_IDS.subList(0, shown), comicIds(activity));
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
