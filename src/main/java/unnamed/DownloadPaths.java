@@ -6,8 +6,15 @@ import com.pelvivel.afo.studio.manga.model.Chapter;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Page;
 
+import androidx.documentfile.provider.DocumentFile;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
@@ -42,6 +49,26 @@ public class DownloadPaths {
         return FileUtils.child(FileUtils.child(FileUtils.child(FileUtils.child(MangaApplication.instance.getComponent(), "download"), String.valueOf(comic.comicId)), String.valueOf(chapter.comicId)), FileNameSanitizer.sanitize(String.valueOf(chapter.index).replaceAll("/|\\?", "-")));
     }
 
+    /**
+     * Writes the index file "cdif" into a chapter's folder: the URI of each named page file there,
+     * one a line, in the given order.
+     */
+    public static void writeIndex(DownloadFile dir, List<String> names) throws IOException {
+        Map<String, String> uris = new HashMap<>();
+        for (DocumentFile file : dir.document.listFiles()) {
+            uris.put(file.getName(), file.getUri().toString());
+        }
+        StringBuilder lines = new StringBuilder();
+        for (String name : names) {
+            if (!uris.containsKey(name)) {
+                throw new IOException("missing " + name);
+            }
+            lines.append(uris.get(name)).append('\n');
+        }
+        FileUtils.write(dir.context.getContentResolver(), FileUtils.createFile(dir, "cdif"),
+            new ByteArrayInputStream(lines.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
     public static Observable<Chapter> loadChapterPages(Comic comic, Chapter chapter) {
         return Observable.create((ObservableOnSubscribe<Chapter>) emitter -> {
             DownloadFile downloadFile = DownloadPaths.getChapterDir(comic, chapter);
@@ -65,6 +92,7 @@ public class DownloadPaths {
 
                 emitter.onNext(chapter);
                 emitter.onComplete();
+                return;
             }
 
             emitter.onError(new Exception());

@@ -117,6 +117,20 @@ public class DownloadService extends Service implements MangaProvider {
     }
 
     /**
+     * The listed (queued or running) task of one of the comic's chapters, or null when there is
+     * none or the service has never been created.
+     */
+    public static synchronized DownloadTask findTask(int comicId) {
+        for (int i = 0, size = runningTasks == null ? 0 : runningTasks.size(); i < size; i++) {
+            DownloadTask task = runningTasks.valueAt(i).first;
+            if (task.task.getComicId() == comicId) {
+                return task;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Clears every entry and posts event 43 even if tasks are still listed. The notification is
      * shown as complete before it is dismissed.
      */
@@ -232,14 +246,46 @@ public class DownloadService extends Service implements MangaProvider {
         }
 
         /**
-         * Always returns null; the chapter arrives through callback. The error handler does
-         * nothing, so only the success path reaches downloadImages and onTaskFinished.
+         * Always returns null; the chapter arrives through callback. A chapter the server can't
+         * give (an error such as its 404) ends the task in the error state 5.
          */
         private List<ImageUrl> fetchImageUrls(ResultConsumer<Chapter> callback) throws InterruptedIOException {
             task.setState(2);
             EventBus.getInstance().post(new BusEvent(21, 2, task.getId()));
-            new ChapterRepository().api().chapter(task.getSourceId(),task.getIndex()).enqueue(callback, e -> {});
+            new ChapterRepository().api().chapter(task.getSourceId(),task.getIndex()).enqueue(callback, e -> onChapterError());
             return null;
+        }
+
+        private void onChapterError() {
+            EventBus.getInstance().post(new BusEvent(21, 5, task.getId()));
+            onTaskFinished(task.getId());
+        }
+
+        /**
+         * Takes the task off the list; one still queued then never runs.
+         */
+        public void cancel() {
+            cancelTask(task.getId());
+        }
+
+        /**
+         * Writes the chapter's index file, which DownloadPaths.loadChapterPages reads back: the
+         * address of each saved page file, one a line, in page order. A failure is the error
+         * state 5.
+         */
+        private boolean writeIndex(DownloadFile dir, int count) {
+            List<String> names = new ArrayList<>(count);
+            for (int i = 1; i <= count; i++) {
+                names.add(buildFileName(i, null));
+            }
+            try {
+                DownloadPaths.writeIndex(dir, names);
+                return true;
+            } catch (IOException e) {
+                e.printStackTrace();
+                EventBus.getInstance().post(new BusEvent(21, 5, task.getId()));
+                return false;
+            }
         }
 
         /**
@@ -423,8 +469,8 @@ public class DownloadService extends Service implements MangaProvider {
 
 
             // valid is true here only if the last page was saved, so state 0 marks the whole
-            // chapter done.
-            if (valid) {
+            // chapter done once its index is written.
+            if (valid && writeIndex(dir, count)) {
                 task.setState(0);
                 updateProgress(count);
             }

@@ -24,8 +24,8 @@ import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
 import unnamed.ChapterListView;
 import unnamed.ChapterPresenter;
-import unnamed.PermissionRequester;
-import unnamed.BooleanConsumer;
+import unnamed.PermissionHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user pick chapters from the list passed in the intent and returns the chosen ones to
@@ -132,7 +132,7 @@ public class ChapterActivity extends BaseToolbarActivity implements BaseQuickAda
         return super.onOptionsItemSelected(item);
     }
 
-    public void requestStoragePermission(PermissionRequester requester, BooleanConsumer<Boolean> consumer) {
+    public void requestStoragePermission(PermissionHelper requester, Consumer<Boolean> consumer) {
         requester.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                 .subscribe(consumer);
     }
@@ -147,7 +147,7 @@ public class ChapterActivity extends BaseToolbarActivity implements BaseQuickAda
     }
 
     void confirmDownload(final ArrayList<Chapter> chapters) {
-        PermissionRequester requester = new PermissionRequester(this);
+        PermissionHelper requester = new PermissionHelper(this);
         // Results are returned only once storage write permission is granted; if it is refused,
         // the screen stays open with a message.
         requestStoragePermission(requester, granted -> {

@@ -23,8 +23,8 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BaseToolbarActivity;
 import unnamed.TaskRepository;
 import unnamed.DownloadStore;
-import unnamed.DownloadTask;
-import unnamed.DownloadTaskManager;
+import com.pelvivel.afo.studio.manga.service.DownloadService.DownloadTask;
+import com.pelvivel.afo.studio.manga.service.DownloadService;
 
 public class DownloadActivity extends BaseToolbarActivity implements
         BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
@@ -105,7 +105,7 @@ public class DownloadActivity extends BaseToolbarActivity implements
                 // The record is deleted before the task is cancelled, and the id is narrowed to
                 // int for the chapter store and task lookup.
                 TaskRepository.getInstance().deleteByComicId(download.getComicId().intValue());
-                DownloadTask task = DownloadTaskManager.findTask(download.getComicId().intValue());
+                DownloadTask task = DownloadService.findTask(download.getComicId().intValue());
                 if (task != null) {
                     task.cancel();
                 }

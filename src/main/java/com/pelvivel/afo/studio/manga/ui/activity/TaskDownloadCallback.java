@@ -23,7 +23,7 @@ class TaskDownloadCallback implements ResultCallback<Boolean>
 		if(pass)
 		{
 			task.setState(4);
-			Intent service = DownloadService.createIntent(activity, task);
+			Intent service = DownloadService.createIntentForTask(activity, task);
 			activity.startService(service);
 		}
 		else
