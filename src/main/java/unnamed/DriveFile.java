@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 public class DriveFile implements Parcelable {
     public static final Creator<DriveFile> CREATOR = new LinkInfoCreator();
-    public String type;
-    public String url;
+    public String time;
+    public String id;
     public String name;
 
     protected DriveFile(Parcel in) {
+        id = in.readString();
         name = in.readString();
-        url = in.readString();
-        type = in.readString();
+        time = in.readString();
     }
 
-    public DriveFile(String name, String url, String type) {
+    public DriveFile(String id, String name, String time) {
+        this.id = id;
         this.name = name;
-        this.url = url;
-        this.type = type;
+        this.time = time;
     }
 
     @Override
@@ -28,8 +28,8 @@ public class DriveFile implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int i) {
+        dest.writeString(id);
         dest.writeString(name);
-        dest.writeString(url);
-        dest.writeString(type);
+        dest.writeString(time);
     }
 }

@@ -87,7 +87,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
     /**
      * Parse errors are logged and swallowed, so a bad file still leads to onRestoreSuccess.
      */
-    private void importBackup(String jsonText, boolean favorite, boolean history) {
+    public void importBackup(String jsonText, boolean favorite, boolean history) {
 
         Gson gson = new Gson();
 

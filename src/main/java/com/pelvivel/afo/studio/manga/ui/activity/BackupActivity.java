@@ -91,6 +91,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
     Drive googleDriveService =
         new Drive.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential)
             .setApplicationName(getString(R.string.app_name))
+            .setRootUrl(DriveService.rootUrl(this))
             .build();
     driveService = new DriveService(googleDriveService);
   }
