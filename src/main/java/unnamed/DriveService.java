@@ -24,7 +24,7 @@ public class DriveService {
     static final String BACKUP_NAME = "MangaGeek-Backup.json";
     static final String MIME_TYPE = "text/plain";
 
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private static final Executor executor = Executors.newSingleThreadExecutor();
     private final Drive drive;
 
     public DriveService(Drive drive) {

@@ -75,8 +75,8 @@ public class BackupRestoreTest {
 
         clearDatabase();
         screen.findViewById(R.id.restoring).performClick();
-        await(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        await(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
+        ShadowActivity.IntentForResult picker = startedForResult(screen, DriveFileActivity.class);
         DriveFileActivity files = Robolectric.buildActivity(DriveFileActivity.class, picker.intent).setup().get();
         RecyclerView list = files.findViewById(R.id.recyclerview);
         list.measure(0, 0);
@@ -137,13 +137,22 @@ public class BackupRestoreTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult signIn = startedForResult(screen, SignInHubActivity.class);
         if (signIn != null) {
             Activity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup().get();
             shadowOf(screen).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
             idle();
         }
         return screen;
+    }
+
+    /** Robolectric keeps one list of started activities: the next one of this class. */
+    private static ShadowActivity.IntentForResult startedForResult(Activity screen, Class<?> type) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(screen).getNextStartedActivityForResult();
+        } while (next != null && !type.getName().equals(next.intent.getComponent().getClassName()));
+        return next;
     }
 
     /** Robolectric records the Drive screen's IntentSender; the test starts the screen it names. */
