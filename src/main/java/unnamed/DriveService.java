@@ -24,7 +24,7 @@ public class DriveService {
     static final String BACKUP_NAME = "MangaGeek-Backup.json";
     static final String MIME_TYPE = "text/plain";
 
-    private static final Executor executor = Executors.newSingleThreadExecutor();
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
     private final Drive drive;
 
     public DriveService(Drive drive) {
@@ -40,7 +40,7 @@ public class DriveService {
     }
 
     public Task<File> createFile(String content) {
-        return Tasks.call(executor, () -> {
+        return Tasks.call(EXECUTOR, () -> {
             File metadata = new File().setName(BACKUP_NAME).setMimeType(MIME_TYPE);
             Drive.Files.Create create = drive.files()
                     .create(metadata, ByteArrayContent.fromString(MIME_TYPE, content))
@@ -51,7 +51,7 @@ public class DriveService {
     }
 
     public Task<List<File>> queryFiles() {
-        return Tasks.call(executor, () -> drive.files().list()
+        return Tasks.call(EXECUTOR, () -> drive.files().list()
                 .setQ("name = '" + BACKUP_NAME + "' and trashed = false")
                 .setSpaces("drive")
                 .setFields("files(id, name, modifiedTime)")
@@ -61,7 +61,7 @@ public class DriveService {
     }
 
     public Task<String> readFile(String fileId) {
-        return Tasks.call(executor, () -> {
+        return Tasks.call(EXECUTOR, () -> {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             drive.files().get(fileId).executeMediaAndDownloadTo(out);
             return out.toString("UTF-8");
