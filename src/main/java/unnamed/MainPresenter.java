@@ -9,8 +9,6 @@ import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
 import com.pelvivel.afo.studio.manga.dao.History;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Tag;
-import com.pelvivel.afo.studio.manga.ui.activity.DetailActivity;
-import com.pelvivel.afo.studio.manga.ui.activity.SettingsActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,11 +19,11 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class MainPresenter extends BasePresenter<TagView> {
+public class MainPresenter extends BasePresenter<MainView> {
 
     public static void openSettings(Activity activity) {
         Intent intent = new Intent();
-        intent.setClass(activity, SettingsActivity.class);
+        intent.setClassName(activity, "com.pelvivel.afo.studio.manga.ui.activity.SettingsActivity");
         MangaApplication.startActivityChecked(activity, intent);
     }
 
@@ -48,9 +46,9 @@ public class MainPresenter extends BasePresenter<TagView> {
                 .subscribe(new VoidConsumer(this), new NoOpErrorConsumer(this)));
     }
 
-    public void requestStoragePermission(PermissionRequest request) {
+    public void requestStoragePermission(PermissionHelper request) {
         // The granted result reaches BooleanConsumer, which ignores it.
-        request.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
+        request.request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(new BooleanConsumer(this));
     }
 
@@ -78,7 +76,7 @@ public class MainPresenter extends BasePresenter<TagView> {
             // HistoryToComicMapper.
             c.updateAt = history.getComicUpdateTime();
             Intent intent = new Intent();
-            intent.setClass(activity.getApplication(), DetailActivity.class);
+            intent.setClassName(activity.getApplication(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
             intent.putExtra("Comic", c);
             MangaApplication.startActivityChecked(activity, intent);
         } else {
