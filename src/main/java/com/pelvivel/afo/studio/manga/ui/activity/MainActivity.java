@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.applovin.sdk.AppLovinSdk;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.AppConfig;
+import com.pelvivel.afo.studio.manga.backup.Backup2Activity;
 import com.pelvivel.afo.studio.manga.model.CustomAction;
 import com.pelvivel.afo.studio.manga.model.Tag;
 import com.pelvivel.afo.studio.manga.model.UpdateConfig;
@@ -618,9 +619,9 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             // A backupVersion of "1" picks the older backup screen; any other value opens
             // Backup2Activity.
             if (AppConfig.backupVersion.equalsIgnoreCase("1")) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BackupActivity");
+                intent = new Intent(this, BackupActivity.class);
             } else {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.backup.Backup2Activity");
+                intent = new Intent(this, Backup2Activity.class);
             }
 
             startActivity(intent);
