@@ -29,9 +29,9 @@ public class PermissionHelper{
 
 
     private Observable<?> concatWithTrigger(Observable<?> trigger, Observable<?> observable) {
-        // With no trigger, a single null is emitted so the request proceeds at once; otherwise the
-        // trigger is merged with the pending-request signal.
-        return trigger == null ? Observable.just((Object) null) : Observable.merge(trigger, observable);
+        // With no trigger, a single item is emitted so the request proceeds at once (RxJava 2 emits
+        // no null); otherwise the trigger is merged with the pending-request signal.
+        return trigger == null ? Observable.just(new Object()) : Observable.merge(trigger, observable);
     }
 
     Observable<Permission> requestImplementation(Observable<?> trigger, String ... permissions) {
@@ -72,7 +72,7 @@ public class PermissionHelper{
             }
         }
 
-        return Observable.just((Object)null);
+        return Observable.just(new Object());
     }
 
 
@@ -132,8 +132,8 @@ public class PermissionHelper{
     }
 
     public Observable<Boolean> request(final String... permissions){
-        // Starts from one null emission, so ensure performs the request immediately.
-        return Observable.just((Object) null).compose(this.ensure(permissions));
+        // Starts from one emission, so ensure performs the request immediately.
+        return Observable.just(new Object()).compose(this.ensure(permissions));
     }
 
      public boolean isRevoked(String permission) {
