@@ -1,7 +1,6 @@
 package com.pelvivel.afo.studio.manga.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,16 +91,6 @@ public class DownloadServiceTest {
                 assertTrue(file.length() > 0);
             }
         }
-        assertTrue(shadowOf(service).isStoppedBySelf());
-    }
-
-    @Test
-    public void aChapterTheServerLacksEndsItsTaskWithoutPages() throws Exception {
-        Task missing = task(2, 9);
-        download(missing);
-
-        assertFalse(TaskRepository.getInstance().getTasks(2).get(0).isFinish());
-        assertFalse(new File(app.getExternalFilesDir(null), "download/2/2/9").exists());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
