@@ -159,6 +159,8 @@ public class ApiServer {
         for (JsonElement element : data.getAsJsonArray("comics")) {
             JsonObject comic = element.getAsJsonObject().deepCopy();
             comic.addProperty("cover", "images/cover-" + comic.get("comicId") + ".png");
+            // the site every comic here is read from
+            comic.addProperty("source", "stand-in");
             comics.add(comic);
         }
         return comics;

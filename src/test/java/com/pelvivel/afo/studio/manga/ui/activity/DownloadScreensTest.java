@@ -134,10 +134,10 @@ public class DownloadScreensTest {
 
     @Test
     public void downloadsListTheComicsThatOpenTheirChaptersAndAreDeletedWithThem() {
-        store(1, "Sky Courier", 1, 2);
+        store(1, "Iron Harbor", 1, 2);
         DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
-        assertEquals("Sky Courier", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Iron Harbor", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         click(list, 0);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -167,10 +167,10 @@ public class DownloadScreensTest {
         Intent bound = shadowOf(app).getNextStartedService();
         DownloadService service = Robolectric.setupService(DownloadService.class);
         shadowOf(app).getBoundServiceConnections().get(0).onServiceConnected(bound.getComponent(), service.onBind(bound));
-        store(3, "Ember Knight", 1, 9);
+        store(3, "Sky Courier", 1, 9);
         Comic comic = new Comic();
         comic.comicId = 3;
-        comic.name = "Ember Knight";
+        comic.name = "Sky Courier";
         comic.tags = new String[]{"Action"};
         TaskActivity activity = Robolectric.buildActivity(TaskActivity.class, new Intent(app, TaskActivity.class).putExtra("COMIC", comic)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
