@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class HistoryPresenter extends BasePresenter<ComicListView> {
+public class HistoryPresenter extends ComicListPresenter {
 
     HistoryManager historyRepository;
 
