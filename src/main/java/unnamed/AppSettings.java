@@ -106,15 +106,53 @@ public class AppSettings {
         return prefs.getInt("screen_orientation", ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
+    public void setScreenOrientation(int orientation) {
+        prefs.edit().putInt("screen_orientation", orientation).apply();
+    }
+
     /**
-     * 0 does nothing, 1 turns to the previous page, 2 to the next.
+     * The reader's brightness from 0 to 1; negative follows the system.
+     */
+    public float getScreenBrightness() {
+        return prefs.getFloat("screen_brightness", -1f);
+    }
+
+    public void setScreenBrightness(float brightness) {
+        prefs.edit().putFloat("screen_brightness", brightness).apply();
+    }
+
+    /**
+     * 0 pages run left to right, 1 top to bottom, 2 right to left.
+     */
+    public int getReadMode() {
+        return prefs.getInt("read_mode", 0);
+    }
+
+    public void setReadMode(int mode) {
+        prefs.edit().putInt("read_mode", mode).apply();
+    }
+
+    /**
+     * Chapters are read as one scrolling stream of pages rather than page by page.
+     */
+    public boolean isStreamMode() {
+        return prefs.getBoolean("stream_mode", false);
+    }
+
+    public void setStreamMode(boolean stream) {
+        prefs.edit().putBoolean("stream_mode", stream).apply();
+    }
+
+    /**
+     * 0 does nothing, 1 turns to the page on the right (or below), 2 to the page on the left (or
+     * above).
      */
     public int getLeftTapAction() {
-        return prefs.getInt("left_tap_action", 1);
+        return prefs.getInt("left_tap_action", 2);
     }
 
     public int getRightTapAction() {
-        return prefs.getInt("right_tap_action", 2);
+        return prefs.getInt("right_tap_action", 1);
     }
 
     /**
@@ -146,6 +184,10 @@ public class AppSettings {
 
     public void markTipShown() {
         prefs.edit().putBoolean("tip_shown", true).apply();
+    }
+
+    public boolean isSwipeGuideShown() {
+        return prefs.getBoolean("swipe_guide_shown", false);
     }
 
     public void setSwipeGuideShown(boolean shown) {

@@ -10,6 +10,9 @@ public interface ChapterView extends BaseView{
 
     void addChapter(Chapter chapter);
 
+    /** The chapter being read is now this one. */
+    void openChapter(Chapter chapter);
+
     /**
      * The semaphore is passed with the image so the view can take part in limiting concurrent
      * image loads.
@@ -26,4 +29,7 @@ public interface ChapterView extends BaseView{
     void showRetry();
     void showLoading();
     void showEmpty();
+
+    /** The last chapter has been read to its end. */
+    void showNoNextChapter();
 }

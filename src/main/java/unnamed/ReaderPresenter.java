@@ -12,7 +12,6 @@ import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.ImageUrl;
 import com.pelvivel.afo.studio.manga.model.Pair;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
-import com.pelvivel.afo.studio.manga.ui.adapter.ChapterAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -108,7 +107,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                             boolean mNeedReferer = comic.byPassingDDos;
                             if (mNeedReferer) {
                                 try {
-                                    pageLoader.load(chapter.pages.get(0).url,
+                                    pageLoader.fetch(chapter.pages.get(0).url,
                                             s -> {
                                             }, throwable -> {
                                             }, true, false, cookie);
@@ -178,7 +177,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
     }
 
     private Observable<Chapter> fetchLocalChapter(Comic comic, Chapter chapter) {
-        return LocalChapterLoader.load(comic, chapter);
+        return DownloadPaths.loadChapterPages(comic, chapter);
     }
 
     public void saveHistory(Chapter chapter, int sourceId, int chapterIndex, int page) {
@@ -313,8 +312,9 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
         int left = 0;
         int newWidth;
         int newHeigth;
-        // Orientation 0 uses width and height as reported, otherwise the two are swapped.
-        if (getContext().getResources().getConfiguration().orientation == 0) {
+        // The reported width and height follow the orientation; they are swapped only while it is
+        // undefined (0).
+        if (getContext().getResources().getConfiguration().orientation != 0) {
             newWidth = ScreenUtils.getWidth(getContext()) * 1 / 3;
             newHeigth = ScreenUtils.getHeight(getContext());
         } else {
@@ -334,7 +334,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
         int newWidth;
         int newHeigth;
         int left;
-        if (getContext().getResources().getConfiguration().orientation == 0) {
+        if (getContext().getResources().getConfiguration().orientation != 0) {
             newWidth = ScreenUtils.getWidth(getContext()) * 2 / 3;
             left = ScreenUtils.getWidth(getContext());
             newHeigth = ScreenUtils.getHeight(getContext());
@@ -356,7 +356,7 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
         int newWidth;
         int left;
         int newHeigth;
-        if (getContext().getResources().getConfiguration().orientation == 0) {
+        if (getContext().getResources().getConfiguration().orientation != 0) {
             top = ScreenUtils.getWidth(getContext()) * 1 / 3;
             left = ScreenUtils.getHeight(getContext()) * 1 / 3;
             newWidth = ScreenUtils.getWidth(getContext()) * 2 / 3;

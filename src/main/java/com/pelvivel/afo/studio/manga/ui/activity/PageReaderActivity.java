@@ -36,7 +36,7 @@ public class PageReaderActivity extends ReaderActivity implements RecyclerViewPa
 			currentPage = newPage;
 			updateMenuPage();
 		}
-		if (oldPage != newPage) {
+		if (isOtherChapter(newPosition)) {
 			if (newPosition > oldPosition) {
 				pagePresenter.toNextChapter();
 			} else if (newPosition < oldPosition) {
@@ -63,7 +63,7 @@ public class PageReaderActivity extends ReaderActivity implements RecyclerViewPa
 		((RecyclerViewPager) recyclerView).setOnPageChangedListener(this);
 
 		if (preCacheEnabled) {
-			recyclerView.O000000o(adapter.getData());
+			layoutManager.setPreCacheItems(1);
 		}
 	}
 

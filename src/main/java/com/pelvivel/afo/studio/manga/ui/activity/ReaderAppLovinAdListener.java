@@ -19,14 +19,14 @@ class ReaderAppLovinAdListener implements AppLovinNativeAdLoadListener {
     @Override
     public void onNativeAdsFailedToLoad(int i) {
         Logger.log("ReaderActivity", "Applovin onNativeAdsFailedToLoad %s", Integer.valueOf(i));
-        this.activity.appLovinAdCache.set(null);
+        this.activity.appLovinAdCache.complete(null);
     }
 
     @Override
     public void onNativeAdsLoaded(List<AppLovinNativeAd> list) {
         Logger.log("ReaderActivity", "Applovin onNativeAdsLoaded size =%s", Integer.valueOf(list == null ? 0 : list.size()));
         if (list == null || list.size() <= 0) {
-            this.activity.appLovinAdCache.set(null);
+            this.activity.appLovinAdCache.complete(null);
             return;
         }
         List arrayList = new ArrayList();
@@ -34,6 +34,6 @@ class ReaderAppLovinAdListener implements AppLovinNativeAdLoadListener {
             arrayList.add(new NativeAdWrapper(appLovinNativeAd));
         }
         this.activity.adWrappers.addAll(arrayList);
-        this.activity.appLovinAdCache.set(list.get(0));
+        this.activity.appLovinAdCache.complete(list.get(0));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.EventBus;
 import unnamed.PromotionHelper;
 import unnamed.ScreenUtils;
 
-class ReaderBillingListener implements PromotionHelper.BillingCallback {
+class ReaderBillingListener implements PromotionHelper.PurchaseListener {
     final ReaderActivity activity;
 
     ReaderBillingListener(ReaderActivity activity) {
@@ -21,16 +21,16 @@ class ReaderBillingListener implements PromotionHelper.BillingCallback {
     }
 
     @Override
-    public void onConnected() {
+    public void onSetupFinished() {
         this.activity.promotionEnabled = true;
     }
 
     @Override
-    public void onPurchaseError(String str, int i) {
+    public void onError(String str, int i) {
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> list) {
+    public void onPurchasesLoaded(List<Purchase> list) {
         boolean z = false;
         Iterator<Purchase> it = list.iterator();
         // Look for a purchase whose state is 0 or 1

@@ -25,8 +25,8 @@ class ReaderGestureListener extends GestureDetector.SimpleOnGestureListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getCenterArea())) {
-            if (this.activity.menu.isShowing()) {
+        if (BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getCenterTouchArea())) {
+            if (this.activity.menu.isMenuVisible()) {
                 this.activity.menu.hide();
             } else {
                 this.activity.menu.show();
@@ -34,13 +34,13 @@ class ReaderGestureListener extends GestureDetector.SimpleOnGestureListener {
         }
         int leftTapAction = AppSettings.getInstance(MangaApplication.instance).getLeftTapAction();
         int rightTapAction = AppSettings.getInstance(MangaApplication.instance).getRightTapAction();
-        if (rightTapAction != 0 && BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getRightArea())) {
+        if (rightTapAction != 0 && BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getRightTouchArea())) {
             if (rightTapAction == 2) {
                 this.activity.onRecyclerReady(this.activity.recyclerView);
             } else {
                 this.activity.configureRecycler(this.activity.recyclerView);
             }
-        } else if (leftTapAction != 0 && BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getLeftArea())) {
+        } else if (leftTapAction != 0 && BitmapConverter.isTapInArea(motionEvent, this.activity.pagePresenter.getLeftTouchArea())) {
             if (leftTapAction != 1) {
                 this.activity.onRecyclerReady(this.activity.recyclerView);
             } else {

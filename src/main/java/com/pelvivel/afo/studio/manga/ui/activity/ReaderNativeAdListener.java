@@ -23,14 +23,14 @@ class ReaderNativeAdListener implements NativeAdListener {
         Logger.log("ReaderActivity", "load Facebook native success");
         if (this.activity.facebookNativeAd != null && this.activity.facebookNativeAd == ad) {
             this.activity.adWrappers.add(new NativeAdWrapper(this.activity.facebookNativeAd));
-            this.activity.fbAdCache.set(this.activity.facebookNativeAd);
+            this.activity.fbAdCache.complete(this.activity.facebookNativeAd);
         }
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         Logger.log("ReaderActivity", "load Facebook native failed = %s", adError.getErrorMessage());
-        this.activity.fbAdCache.set(null);
+        this.activity.fbAdCache.complete(null);
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.Logger;
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Logger.log("PageReaderActivity", "onScrollStateChanged sortMode = %s", newState);
         // Any change of scroll state closes the reader menu.
-        activity.menu.dismiss();
+        activity.menu.hide();
     }
 
     @Override

@@ -48,7 +48,6 @@ import net.manga.geek.mangamaster.R;
 
 import unnamed.CoverCallback;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
 import unnamed.Logger;
 import unnamed.ComicItem;
 
@@ -389,10 +388,8 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
         for (String url : urls) {
             Logger.log(TAG, "img url = %s", url);
             ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
-            ImageRequestOptions imageRequestOptions = new ImageRequestOptions(imageUrl);
-            imageRequestOptions.setProgressiveRenderingEnabled(progressiveRender);
-            imageRequestOptions.setResizeEnabled(resizeEnabled);
-            imageRequestBuilder.setRequestOptions(imageRequestOptions);
+            imageRequestBuilder.setProgressiveRenderingEnabled(progressiveRender);
+            imageRequestBuilder.setResizingAllowedOverride(resizeEnabled);
             // Images above the large-size threshold are decoded at screen size; width and height
             // are swapped when not in wrapContent mode.
             if (imageUrl.getSize() > MangaApplication.screenArea) {
