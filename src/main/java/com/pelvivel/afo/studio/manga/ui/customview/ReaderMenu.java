@@ -411,7 +411,7 @@ public class ReaderMenu extends FrameLayout
     public static final Creator<MenuSavedState> CREATOR = new MenuSavedStateCreator();
     boolean visible;
 
-    private MenuSavedState(Parcel in) {
+    MenuSavedState(Parcel in) {
       super(in);
       visible = in.readByte() == 1;
     }

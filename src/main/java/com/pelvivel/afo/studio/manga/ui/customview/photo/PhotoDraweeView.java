@@ -3,6 +3,7 @@ package com.pelvivel.afo.studio.manga.ui.customview.photo;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -39,7 +40,11 @@ public class PhotoDraweeView extends SimpleDraweeView {
 
     public void setScrollMode(int scrollMode) {
         this.scrollMode = scrollMode;
-        // A page in a stream is drawn portrait-shaped until its image says otherwise.
+        // A page in a stream is as wide as the stream and drawn portrait-shaped until its image
+        // says otherwise.
+        if (getLayoutParams() != null) {
+            getLayoutParams().height = scrollMode == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         setAspectRatio(scrollMode == 0 ? 0.7f : 0);
     }
 
