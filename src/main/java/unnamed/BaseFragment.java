@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +33,14 @@ public abstract class BaseFragment extends Fragment {
         initArguments();
         presenter = createPresenter();
         initViews();
+    }
+
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    public Context getHostContext() {
+        return getContext();
     }
 
     /**

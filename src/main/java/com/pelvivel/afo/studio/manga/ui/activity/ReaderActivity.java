@@ -241,7 +241,8 @@ public abstract class ReaderActivity extends BaseToolbarActivity implements Chap
         promotion.desc = getString(R.string.reader_promotion_desc);
         promotion.cta = getString(R.string.reader_promotion_cta);
         promotion.skuId = PromotionHelper.subSkus[0];
-        Intent intent = new Intent(this, PromotionActivity.class);
+        // The offer screen is started by name until the billing screens compile.
+        Intent intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.PromotionActivity");
         intent.putExtra("PROMOTION", promotion);
         startActivity(intent);
     }

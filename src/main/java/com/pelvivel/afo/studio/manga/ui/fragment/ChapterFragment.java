@@ -19,7 +19,6 @@ import com.pelvivel.afo.studio.manga.dao.Task;
 import com.pelvivel.afo.studio.manga.model.Chapter;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.service.DownloadService;
-import com.pelvivel.afo.studio.manga.ui.activity.ChapterActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.DetailActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.MatureWarningActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.ReaderActivity;
@@ -169,7 +168,6 @@ public class ChapterFragment
         adapter.setSelectedPosition(chapterIndex);
     }
 
-    @Override
     public void onSelected(int position) {
     }
 
@@ -235,7 +233,8 @@ public class ChapterFragment
             Intent intent = new Intent();
             intent.putExtra("COMIC_NAME", comic.name);
             intent.putParcelableArrayListExtra("CHAPTERS", (ArrayList<? extends Parcelable>) adapter.getData());
-            ChapterActivity.start(getHostActivity(), intent, 0);
+            // The picker is started by name until the downloads screens compile.
+            getHostActivity().startActivityForResult(intent.setClassName(getHostActivity(), "com.pelvivel.afo.studio.manga.ui.activity.ChapterActivity"), 0);
         } else {
             showToast(getString(R.string.load_chapter_list));
         }
