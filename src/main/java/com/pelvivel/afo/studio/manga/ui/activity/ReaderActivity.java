@@ -281,9 +281,9 @@ public abstract class ReaderActivity extends BaseToolbarActivity implements Chap
         return super.dispatchTouchEvent(event);
     }
 
+    /** The chapters come with the comic; the presenter adds none. */
     @Override
     public void addChapter(Chapter chapter) {
-        comic.chapters.add(chapter);
     }
 
     @Override
