@@ -9,6 +9,7 @@ import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
 import com.pelvivel.afo.studio.manga.dao.History;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Tag;
+import com.pelvivel.afo.studio.manga.ui.activity.DetailActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -76,7 +77,7 @@ public class MainPresenter extends BasePresenter<MainView> {
             // HistoryToComicMapper.
             c.updateAt = history.getComicUpdateTime();
             Intent intent = new Intent();
-            intent.setClassName(activity.getApplication(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
+            intent.setClass(activity.getApplication(), DetailActivity.class);
             intent.putExtra("Comic", c);
             MangaApplication.startActivityChecked(activity, intent);
         } else {

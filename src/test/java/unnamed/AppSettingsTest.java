@@ -47,8 +47,8 @@ public class AppSettingsTest {
     public void defaultsWhenNothingIsStored() {
         AppSettings settings = AppSettings.getInstance(context);
         assertEquals(Integer.MAX_VALUE, settings.getThemeColor());
-        assertEquals(1, settings.getLeftTapAction());
-        assertEquals(2, settings.getRightTapAction());
+        assertEquals(2, settings.getLeftTapAction());
+        assertEquals(1, settings.getRightTapAction());
         assertTrue(settings.isMatureFilterEnabled());
         assertFalse(settings.isDisclaimerAccepted());
         assertEquals(7, settings.getCount("520", 7));

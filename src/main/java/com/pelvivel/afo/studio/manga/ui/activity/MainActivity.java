@@ -253,7 +253,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             intent.setData(contentUrl);
         } else if (ca.action == 3) {
             if (ca.comic != null) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
+                intent = new Intent(this, DetailActivity.class);
                 intent.putExtra("Comic", ca.comic);
             }
         }

@@ -1,7 +1,6 @@
 package com.pelvivel.afo.studio.manga.ui.adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.model.Ad;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Subject;
+import com.pelvivel.afo.studio.manga.ui.activity.DetailActivity;
 import com.pelvivel.afo.studio.manga.ui.customview.TopSpaceDecoration;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -90,7 +90,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHo
                         if (TextUtils.isEmpty(item1.actionUrl)) {
                             Comic comic = item1.comics.get(0);
                             comic.cover = item1.cover;
-                            view.getContext().startActivity(new Intent().setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity").putExtra("Comic", comic));
+                            DetailActivity.start2(view.getContext(), comic);
                         } else {
                             ScreenUtils.openUrl(view.getContext(), item1.actionUrl);
                         }
@@ -127,7 +127,7 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHo
                             Comic comic = (Comic) item12.getData();
                             if (TextUtils.isEmpty(comic.actionUrl)) {
                                 Context context = view.getContext();
-                                context.startActivity(new Intent().setClassName(context, "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity").putExtra("Comic", comic));
+                                DetailActivity.start2(context, comic);
                             } else {
                                 ScreenUtils.openUrl(view.getContext(), comic.actionUrl);
                             }

@@ -1,6 +1,5 @@
 package com.pelvivel.afo.studio.manga.ui.fragment;
 
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.ComicPage;
+import com.pelvivel.afo.studio.manga.ui.activity.DetailActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.ComicWithAdAdapter;
 
@@ -129,7 +129,7 @@ public class AllFragment extends BaseFragment implements BaseQuickAdapter.OnItem
                 // Comics without an action URL open the detail screen; those with one open the URL
                 // instead.
                 if (TextUtils.isEmpty(comic.actionUrl)) {
-                    view.getContext().startActivity(new Intent().setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity").putExtra("Comic", comic));
+                    DetailActivity.start(view.getContext(), comic);
                 } else {
                     ScreenUtils.openUrl(view.getContext(), comic.actionUrl);
                 }
