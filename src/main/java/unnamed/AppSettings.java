@@ -43,6 +43,10 @@ public class AppSettings {
         return (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
     }
 
+    public void setStoragePath(String path) {
+        prefs.edit().putString("storage_path", path).apply();
+    }
+
     public int getLaunchCount() {
         return prefs.getInt("launch_count", 0);
     }
@@ -122,6 +126,18 @@ public class AppSettings {
      */
     public int getThemeColor() {
         return prefs.getInt("theme_color", Integer.MAX_VALUE);
+    }
+
+    public void setThemeColor(int color) {
+        prefs.edit().putInt("theme_color", color).apply();
+    }
+
+    public void setLeftTapAction(int action) {
+        prefs.edit().putInt("left_tap_action", action).apply();
+    }
+
+    public void setRightTapAction(int action) {
+        prefs.edit().putInt("right_tap_action", action).apply();
     }
 
     public String getAvatarUrl() {

@@ -9,6 +9,8 @@ import com.google.api.services.youtube.model.SearchListResponse;
 import com.google.api.services.youtube.model.SearchResult;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.manga.geek.mangamaster.R;
@@ -41,6 +43,7 @@ public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
                     httpRequest.getHeaders().set("X-Android-Package", packageName);
                     httpRequest.getHeaders().set("X-Android-Cert", certFingerprint);
                 }).setApplicationName(MangaApplication.instance.getString(R.string.app_name))
+                .setRootUrl(System.getProperty("youtube.root_url", MangaApplication.instance.getString(R.string.youtube_root_url)))
                 .build();
 
         disposables.add(Observable.<List<SearchResult>>create(emitter -> {
@@ -48,11 +51,11 @@ public class YouTubeSearchPresenter extends  BasePresenter<YouTubeView>{
 
             try {
                 YouTube.Search.List search =
-                    youtube.search().list("id, snippet").
+                    youtube.search().list(Arrays.asList("id", "snippet")).
                             setMaxResults(20L);
                 search.setRelevanceLanguage(ScreenUtils.getLanguage());
                 search.setKey(MangaApplication.instance.youtubeApiKey);
-                search.setType("video");
+                search.setType(Collections.singletonList("video"));
 
                 // Only video id, title and high thumbnail URL are requested.
                 search.setFields("items(id/videoId,snippet/title,snippet/thumbnails/high/url)");

@@ -80,7 +80,7 @@ public class ImageShowActivity extends BaseToolbarActivity {
     protected void onToolbarReady() {
         super.onToolbarReady();
         this.pager = (ViewPager) this.findViewById(R.id.pager_image_show);
-        this.pager.addOnPageChangeListener(new ImagePageChangeListener(this));
+        this.pager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     @Override
@@ -94,6 +94,6 @@ public class ImageShowActivity extends BaseToolbarActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        this.updateImmersiveMode(hasFocus);
+        this.setImmersive(hasFocus);
     }
 }

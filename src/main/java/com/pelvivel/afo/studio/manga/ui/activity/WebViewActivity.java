@@ -77,16 +77,14 @@ public static class WebViewConfigurator {
     // it.
     if (webView == null) return;
     WebSettings webviewSettings = webView.getSettings();
-    // Both branches enable DOM storage, databases and file access; they differ only in app cache
-    // and cache mode.
+    // Both branches enable DOM storage, databases and file access; they differ only in cache mode
+    // (the platform no longer has an app cache).
     if (cache) {
       webviewSettings.setDomStorageEnabled(true);
       webviewSettings.setDatabaseEnabled(true);
       webviewSettings.setAllowFileAccess(true);
-      webviewSettings.setAppCacheEnabled(true);
       webviewSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
     } else {
-      webviewSettings.setAppCacheEnabled(false);
       webviewSettings.setDomStorageEnabled(true);
       webviewSettings.setAllowFileAccess(true);
       webviewSettings.setDatabaseEnabled(true);

@@ -16,10 +16,10 @@ import unnamed.TreeUriCallback;
 /**
  * Read-only text dialog whose positive button opens the system folder picker.
  */
-public class StorageAccessDialogFragment extends EditTextDialogFragment {
+public class StorageAccessDialogFragment extends EditorDialogFragment {
     public static StorageAccessDialogFragment newInstance(int title, String message, int requestCode) {
         StorageAccessDialogFragment fragment = new StorageAccessDialogFragment();
-        Bundle bundle = EditTextDialogFragment.createArguments(title, message, requestCode);
+        Bundle bundle = EditorDialogFragment.newArgs(title, message, requestCode);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -28,7 +28,7 @@ public class StorageAccessDialogFragment extends EditTextDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) super.onCreateDialog(savedInstanceState);
         // Input is disabled because the folder is picked, not typed.
-        inputView.setEnabled(false);
+        editText.setEnabled(false);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE,
                 getString(R.string.settings_other_storage_edit_neutral),
                 (DialogInterface.OnClickListener)(dialog1, which) -> {
