@@ -9,6 +9,7 @@ import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
 import com.pelvivel.afo.studio.manga.dao.History;
 import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.Tag;
+import com.pelvivel.afo.studio.manga.ui.activity.SettingsActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +24,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     public static void openSettings(Activity activity) {
         Intent intent = new Intent();
-        intent.setClassName(activity, "com.pelvivel.afo.studio.manga.ui.activity.SettingsActivity");
+        intent.setClass(activity, SettingsActivity.class);
         MangaApplication.startActivityChecked(activity, intent);
     }
 

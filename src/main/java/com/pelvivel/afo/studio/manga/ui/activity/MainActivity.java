@@ -239,7 +239,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             String url = ca.url;
 
             if (isWebUrl(url)) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.WebViewActivity");
+                intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("Url", url);
 
                 intent.setAction("android.intent.callToAction.VIEW");

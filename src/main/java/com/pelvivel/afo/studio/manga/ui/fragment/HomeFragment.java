@@ -22,6 +22,7 @@ import com.pelvivel.afo.studio.manga.model.Pair;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
+import com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.HomePageAdapter;
 import com.pelvivel.afo.studio.manga.ui.adapter.SearchResultAdapter;
 import com.google.android.material.snackbar.Snackbar;
@@ -306,7 +307,7 @@ BaseQuickAdapter.OnItemClickListener {
         if (item.getData() instanceof SearchResult) {
             SearchResult object = (SearchResult) item.getData();
             Intent intent = new Intent();
-            intent.setClassName(getActivity(), "com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity");
+            intent.setClass(getActivity(), YoutubePlayerActivity.class);
             intent.putExtra("VIDEO_ID", object.getId().getVideoId());
             startActivity(intent);
         }
