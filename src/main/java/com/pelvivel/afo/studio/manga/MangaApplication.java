@@ -73,7 +73,7 @@ public class MangaApplication extends Application {
 
     public IncentivizedAd analytics;
     public DataManager dataManager;
-    public final String youtubeApiKey = "YOUR_YOUTUBE_API_KEY";
+    public String youtubeApiKey;
 
     DownloadService.DownloadBinder downloadBinder;
     private ServiceConnection downloadConnection;
@@ -354,6 +354,7 @@ public class MangaApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        youtubeApiKey = getString(R.string.youtube_api_key);
         // Logging is switched off before anything else logs.
         Logger.enabled = false;
         if (isMainProcess(this)) {

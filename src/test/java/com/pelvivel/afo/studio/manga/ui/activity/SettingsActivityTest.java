@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.preference.PreferenceScreen;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
 
@@ -82,5 +84,21 @@ public class SettingsActivityTest {
         SettingsActivity next = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Toolbar toolbar = next.findViewById(R.id.toolbar);
         assertEquals(Color.parseColor("#00796B"), ((ColorDrawable) toolbar.getBackground()).getColor());
+    }
+
+    @Test
+    public void sourcePickedFromTheSettingsIsKeptAndOpensTheMainScreen() {
+        click("source");
+        SourceActivity picker = Robolectric.buildActivity(SourceActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView sources = picker.findViewById(R.id.recyclerview);
+        sources.findViewHolderForAdapterPosition(3).itemView.performClick(); // MangaReader
+
+        assertEquals(MainActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
+        SharedPreferences kept = picker.getSharedPreferences(picker.getPackageName() + "_preferences", 0);
+        assertTrue(kept.getBoolean("source_chosen", false));
+        assertEquals("auto", kept.getString("languages", null));
     }
 }
