@@ -21,8 +21,9 @@ import unnamed.BaseToolbarActivity;
 import unnamed.TreeUriCallback;
 
 /**
- * The app's settings, each kept in AppSettings: the mature content warning, the reader's tap
- * actions, the theme colour, the backup options, the download folder and the manga source.
+ * The app's settings, each kept in AppSettings: the mature content warning, the reader's defaults
+ * (stream or pages, page direction, tap actions), the theme colour, the backup options, the
+ * download folder and the manga source.
  */
 public class SettingsActivity extends BaseToolbarActivity implements TreeUriCallback {
 
@@ -76,6 +77,7 @@ public class SettingsActivity extends BaseToolbarActivity implements TreeUriCall
             themeColor.setEntryValues(colors.values().toArray(new String[0]));
             int color = settings.getThemeColor();
             showValue(themeColor, color == Integer.MAX_VALUE ? "" : String.format("#%06X", color & 0xFFFFFF));
+            showValue((ListPreference) findPreference("read_mode"), String.valueOf(settings.getReadMode()));
             showValue((ListPreference) findPreference("left_tap_action"), String.valueOf(settings.getLeftTapAction()));
             showValue((ListPreference) findPreference("right_tap_action"), String.valueOf(settings.getRightTapAction()));
 
@@ -98,6 +100,9 @@ public class SettingsActivity extends BaseToolbarActivity implements TreeUriCall
         public boolean onPreferenceChange(Preference preference, Object newValue) {
             String value = (String) newValue;
             switch (preference.getKey()) {
+                case "read_mode":
+                    settings.setReadMode(Integer.parseInt(value));
+                    break;
                 case "left_tap_action":
                     settings.setLeftTapAction(Integer.parseInt(value));
                     break;
