@@ -29,18 +29,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.LocalApi;
 import unnamed.AppSettings;
 
 /** Settings changed on the settings screen are kept and reach the code that reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private final ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
-    private final SettingsActivity activity = controller.get();
+    private SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
     /** Clicks the preference of this key as the user taps its row. */
     private void click(String key) {
@@ -74,14 +73,19 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void chosenThemeColourColoursTheToolbars() {
+    public void themeColourChosenInTheSettingsFromTheMenuColoursTheToolbars() throws Exception {
+        LocalApi.start();
+        AppSettings.getInstance(activity).setDisclaimerAccepted(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clickMenuItem(R.id.setttings);
+        activity = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         click("theme_color");
         AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
         choices.getListView().performItemClick(null, 2, 0); // Teal
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Color.parseColor("#00796B"), AppSettings.getInstance(activity).getThemeColor());
-        SettingsActivity next = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         Toolbar toolbar = next.findViewById(R.id.toolbar);
         assertEquals(Color.parseColor("#00796B"), ((ColorDrawable) toolbar.getBackground()).getColor());
     }
