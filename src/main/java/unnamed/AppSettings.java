@@ -156,6 +156,10 @@ public class AppSettings {
         prefs.edit().putBoolean("panel_initialized", initialized).apply();
     }
 
+    public boolean isPanelInitialized() {
+        return prefs.getBoolean("panel_initialized", false);
+    }
+
     public boolean isFavoriteBackupEnabled() {
         return prefs.getBoolean("favorite_backup_enabled", true);
     }

@@ -14,11 +14,12 @@ import com.applovin.sdk.AppLovinSdk;
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.ads.NativeAd;
-import com.pelvivel.afo.studio.manga.AppGlobals;
+import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Ad;
 import com.pelvivel.afo.studio.manga.model.Pair;
 import com.pelvivel.afo.studio.manga.model.Subject;
+import com.pelvivel.afo.studio.manga.model.Tag;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
 import com.prisanex.model.FeaturePage;
 import com.prisanex.model.Wallpaper;
@@ -33,21 +34,21 @@ import net.manga.geek.mangamaster.R;
 import unnamed.BaseFragment;
 import unnamed.BasePresenter;
 import unnamed.BaseToolbarActivity;
-import unnamed.FeatureView;
-import unnamed.FeaturePresenter;
+import unnamed.WallpaperFeatureView;
+import unnamed.WallpaperFeaturePresenter;
 import unnamed.ComicItem;
 import unnamed.ScreenUtils;
 import unnamed.AdConfig;
 import unnamed.Logger;
-import unnamed.VideoLauncher;
+import unnamed.WallpaperNavigator;
 
 public class WallpaperFeatureFragment extends BaseFragment
-        implements FeatureView, BaseQuickAdapter.OnItemChildClickListener {
+        implements WallpaperFeatureView, BaseQuickAdapter.OnItemChildClickListener {
 
     RecyclerView recyclerView;
     SwipeRefreshLayout swipeRefresh;
 
-    private FeaturePresenter presenter;
+    private WallpaperFeaturePresenter presenter;
     WallpaperHomePageAdapter adapter;
     NativeAd facebookAd;
 
@@ -102,7 +103,7 @@ public class WallpaperFeatureFragment extends BaseFragment
     public void showFeaturePage(FeaturePage featurePage) {
         if (featurePage != null) {
             this.featurePage = featurePage;
-            AppGlobals.tags = featurePage.tags;
+            AppConfig.hotTags = (ArrayList<Tag>) featurePage.tags;
             List<ComicItem> itemList = new ArrayList<>();
             // Subjects become items of type 2 in server order.
             for (Subject subject : featurePage.subjects) {
@@ -141,7 +142,7 @@ public class WallpaperFeatureFragment extends BaseFragment
 
         String type = wallpaper.type;
         if ("video".equalsIgnoreCase(type)) {
-            VideoLauncher.start((BaseToolbarActivity) getActivity(), wallpaper);
+            WallpaperNavigator.openWallpaper((BaseToolbarActivity) getActivity(), wallpaper, false);
         } else {
             "picture".equalsIgnoreCase(type);
             showToast("Coming soon...");
@@ -204,7 +205,7 @@ public class WallpaperFeatureFragment extends BaseFragment
 
     @Override
     protected BasePresenter createPresenter() {
-        this.presenter = new FeaturePresenter();
+        this.presenter = new WallpaperFeaturePresenter();
         this.presenter.attachView(this);
         return presenter;
     }

@@ -27,7 +27,7 @@ class WallpaperMoreBannerAdListener implements AdListener {
         // each time this fires.
         if (!AdConfig.isAdFree()) {
             fragment.bannerContainer.setVisibility(View.VISIBLE);
-            fragment.bannerContainer.addView(fragment.bannerView);
+            fragment.bannerContainer.addView(fragment.bannerAd);
         }
     }
 

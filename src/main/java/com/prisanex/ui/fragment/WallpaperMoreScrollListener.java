@@ -18,17 +18,17 @@ class WallpaperMoreScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView group, int newState) {
         super.onScrollStateChanged(group, newState);
         // Idle and unable to scroll further down: load the next page.
-        if (fragment.pageInfo != null
+        if (fragment.wallpaperPage != null
                 && newState == 0
                 && !ScrollUtils.canScroll(group, 1)) {
-            int currentPage = fragment.pageInfo.currentPage;
-            int totalPage = fragment.pageInfo.totalPage;
+            int currentPage = fragment.wallpaperPage.currentPage;
+            int totalPage = fragment.wallpaperPage.totalPage;
             // On the last page it shows a message instead of loading; otherwise it requests
             // currentPage + 1.
             if (currentPage == totalPage) {
-                fragment.showMessage(R.string.no_more_data);
+                fragment.showToast(R.string.no_more_data);
             } else {
-                fragment.loadData(false, fragment.query, currentPage + 1);
+                fragment.loadPage(false, fragment.query, currentPage + 1);
             }
         }
     }
