@@ -28,6 +28,7 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
     protected Toolbar toolbar;
     protected FloatingActionButton floatingActionButton;
     protected BasePresenter presenter;
+    protected final ToolbarHelper toolbarHelper = new ToolbarHelper(this);
 
     /**
      * Immersive flag set built once in the constructor and shared by setImmersive and the

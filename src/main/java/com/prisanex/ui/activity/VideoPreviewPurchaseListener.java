@@ -12,7 +12,7 @@ import unnamed.EventBus;
 import unnamed.PromotionHelper;
 import unnamed.ScreenUtils;
 
-class VideoPreviewPurchaseListener implements PromotionHelper.Callback {
+class VideoPreviewPurchaseListener implements PromotionHelper.PurchaseListener {
     final VideoPreviewActivity activity;
 
     VideoPreviewPurchaseListener(VideoPreviewActivity activity) {
@@ -20,17 +20,17 @@ class VideoPreviewPurchaseListener implements PromotionHelper.Callback {
     }
 
     @Override
-    public void onReady() {
+    public void onSetupFinished() {
 
     }
 
     @Override
-    public void onStatus(String message, int code) {
+    public void onError(String message, int code) {
 
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> purchases) {
+    public void onPurchasesLoaded(List<Purchase> purchases) {
         boolean premium = false;
         for (Purchase purchase : purchases) {
             // only completed purchases unlock premium

@@ -103,7 +103,7 @@ public class WallMainActivity extends BaseToolbarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (billingHelper != null && billingHelper.getState() == 0) {
+        if (billingHelper != null && billingHelper.getLastResponseCode() == 0) {
             billingHelper.queryPurchases();
         }
     }
