@@ -3,7 +3,6 @@ package com.prisanex.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.pelvivel.afo.studio.manga.ui.activity.BillingActivity;
 
 import net.manga.geek.mangamaster.R;
 
@@ -36,7 +35,7 @@ public class LeadingActivity extends BaseToolbarActivity implements View.OnClick
                     "https://play.google.com/store/apps/details?id=com.acg.master.wallpapers&referrer=utm_source%3DMangaMaster%26utm_medium%3DFourceVip");
         } else if (id == R.id.premium_plan) {
             Intent intent = new Intent();
-            intent.setClass(this, BillingActivity.class);
+            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity");
             startActivity(intent);
         }
         finish();

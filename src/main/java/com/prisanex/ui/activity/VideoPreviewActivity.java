@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.pelvivel.afo.studio.manga.MangaApplication;
-import com.pelvivel.afo.studio.manga.ui.activity.BillingActivity;
 import com.prisanex.model.Wallpaper;
 import com.prisanex.ui.widget.VideoViewEX;
 
@@ -107,7 +106,7 @@ public class VideoPreviewActivity extends BaseToolbarActivity implements View.On
         } else if (id == R.id.share) {
             ScreenUtils.share(this, getString(R.string.share_wallpaper), getString(R.string.app_name), wallpaper.url);
         } else if (id == R.id.vip) {
-            startActivity(new Intent(this, BillingActivity.class));
+            startActivity(new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity"));
         } else if (id == R.id.promotion) {
             startActivity(new Intent(this, LeadingActivity.class));
         }

@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Tag;
-import com.pelvivel.afo.studio.manga.ui.activity.BillingActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.prisanex.ui.fragment.WallpaperFeatureFragment;
 
@@ -86,7 +85,7 @@ public class WallMainActivity extends BaseToolbarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_block_ad) {
-            startActivity(new Intent(this, BillingActivity.class));
+            startActivity(new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity"));
             MobclickAgent.onEvent(getApplication(), "Action_Option_Premium");
             return true;
         } else if (item.getItemId() == R.id.action_search) {

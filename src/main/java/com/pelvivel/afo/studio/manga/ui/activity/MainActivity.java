@@ -30,6 +30,7 @@ import com.pelvivel.afo.studio.manga.ui.fragment.ComicListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
+import com.prisanex.ui.activity.WallMainActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -626,7 +627,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             startActivity(intent);
         } else if (id == R.id.wallpaper) {
             MobclickAgent.onEvent(this, "Menu_Cick_Wallpaper");
-            Intent intent1 = new Intent().setClassName(this, "com.prisanex.ui.activity.WallMainActivity");
+            Intent intent1 = new Intent(this, WallMainActivity.class);
             startActivity(intent1);
         }
 
