@@ -2,36 +2,48 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * A guide panel laid over an activity's content (the layout it is given, on a dimmed layer); a
- * tap anywhere takes it away.
+ * A guide laid over a whole screen: a dimmed panel with a message, gone at the first tap.
  */
 public class PanelView extends FrameLayout {
 
-    public PanelView(Context context, int layoutId) {
+    private final SwipeListener listener;
+
+    public PanelView(Context context, CharSequence message, SwipeListener listener) {
         super(context);
-        LayoutInflater.from(context).inflate(layoutId, this, true);
+        this.listener = listener;
+        setBackgroundColor(0xCC000000);
+        TextView text = new TextView(context);
+        text.setText(message);
+        text.setTextColor(Color.WHITE);
+        text.setTextSize(18);
+        text.setGravity(Gravity.CENTER);
+        addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setOnClickListener(v -> dismiss());
     }
 
-    /**
-     * Lays the panel over the activity's content; the callback hears once it is showing.
-     */
-    public static PanelView show(Activity activity, int layoutId, PanelViewCallback callback) {
-        PanelView panel = new PanelView(activity, layoutId);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(panel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        panel.post(() -> callback.onInitialized(panel));
-        return panel;
+    public void show(Activity activity) {
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        listener.onPanelOpened(this);
     }
 
     public void dismiss() {
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        listener.onPanelClosed(this);
+        ((ViewGroup) getParent()).removeView(this);
+        listener.onPanelDismissed(this);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        listener.onTouchEvent(event);
+        return super.onTouchEvent(event);
     }
 }

@@ -116,8 +116,6 @@ public class WallpaperSectionTest {
         WallpaperSearchActivity search = Robolectric.buildActivity(WallpaperSearchActivity.class, nextStarted())
                 .setup().get();
         RecyclerView tags = list(search);
-        tags.measure(0, 0);
-        tags.layout(0, 0, 1000, 2000);
         // a header row, then the feed's tags; tap "Anime"
         tags.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent grid = nextStarted();
@@ -129,6 +127,10 @@ public class WallpaperSectionTest {
         wallpapers.smoothScrollBy(0, 10000);
         waitFor(() -> data(wallpapers, 1).size() == 7);
         assertTrue(((Wallpaper) data(wallpapers, 1).get(6)).url.endsWith("/images/wallpaper-11.png"));
+        // past the last page: a message, no request
+        wallpapers.smoothScrollBy(0, 10000);
+        waitFor(() -> more.getString(R.string.no_more_data).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, data(wallpapers, 1).size());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class VideoPreviewActivity extends BaseToolbarActivity implements View.On
             bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new VideoPreviewAdListener(this)).build());
         }
         if (!AppSettings.getInstance(this).isPanelInitialized()) {
-            PanelView.show(this, R.layout.panel_video_guide, new VideoPreviewStateListener(this));
+            new PanelView(this, getString(R.string.wallpaper_guide), new VideoPreviewStateListener(this)).show(this);
         }
         billingHelper = new PromotionHelper(this, new VideoPreviewPurchaseListener(this));
     }
