@@ -31,9 +31,9 @@ import unnamed.BaseToolbarActivity;
 import unnamed.Logger;
 import unnamed.SearchLauncher;
 import unnamed.ComicItem;
-import unnamed.PlainView;
+import unnamed.SearchView;
 
-public class AdvancedSearchActivity extends BaseToolbarActivity implements TextView.OnEditorActionListener,PlainView,
+public class AdvancedSearchActivity extends BaseToolbarActivity implements TextView.OnEditorActionListener,SearchView,
     BaseQuickAdapter.OnItemClickListener, View.OnClickListener{
   private TagAdapter adapter;
   private SearchLauncher presenter3;

@@ -53,7 +53,7 @@ public class MoreActivity extends BaseQueryActivity {
         // Sorting happens before the page is stored or turned into items, so every appended page
         // arrives already ordered by the current filter.
         if (comicPage!=null && comicPage.entries.size()>0){
-            sortComics(comicPage.entries,sortOrder,sortField);
+            sortComics(comicPage.entries,sortField,sortOrder);
         }
         // A null or empty page leaves the previous comicPage and adapter contents untouched and
         // only shows a toast.

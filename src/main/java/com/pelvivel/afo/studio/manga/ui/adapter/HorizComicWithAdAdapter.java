@@ -112,7 +112,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                         item.setChecked(true);
                         Comic data = (Comic) item.getData();
 
-                        coverLoader.load(
+                        coverLoader.fetch(
                                 data.cover,
                                 result -> refreshItemState(item, true),
                                 onError -> refreshItemState(item, false),

@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads the comic lists of the search and "more" screens: the query is the path those screens
+ * build ("comics?q[name_cont]=...", the tag and status filter, a subject's or category's query),
+ * pages count from 1, and clean tells the view to replace its list instead of appending. A page
+ * that fails to load reaches the view as null.
+ */
+public class QueryPresenter extends BasePresenter<ReaderView> {
+
+    public void search(String query, boolean clean, int page) {
+        view.showLoading(true);
+        disposables.add(new ApiClient().getApi().getComics(query, page)
+                .retryWhen(new RetryPolicy(2, 3000))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(comicPage -> {
+                    if (view != null) {
+                        view.showLoading(false);
+                        view.showPage(comicPage, clean);
+                    }
+                }, e -> {
+                    if (view != null) {
+                        view.showLoading(false);
+                        view.showPage(null, clean);
+                    }
+                }));
+    }
+}
