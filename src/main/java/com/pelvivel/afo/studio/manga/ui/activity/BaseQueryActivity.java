@@ -204,7 +204,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
 
                 // A comic with an action URL opens that URL instead of the detail screen.
                 if (TextUtils.isEmpty(comic.actionUrl)) {
-                    DetailActivity.start2(view.getContext(), comic);
+                    MangaApplication.startActivityChecked(view.getContext(), new android.content.Intent().setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity").putExtra("Comic", comic));
                 } else {
                     ScreenUtils.openUrl(view.getContext(), comic.actionUrl);
                 }

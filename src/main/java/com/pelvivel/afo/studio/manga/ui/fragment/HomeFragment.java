@@ -23,7 +23,6 @@ import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
-import com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.HomePageAdapter;
 import com.pelvivel.afo.studio.manga.ui.adapter.SearchResultAdapter;
 import com.google.android.material.snackbar.Snackbar;
@@ -81,7 +80,7 @@ BaseQuickAdapter.OnItemClickListener {
     }
 
     private void loadAppLovinAdAsync() {
-        this.nativeAdTask = new NativeAdTask(this);
+        this.nativeAdTask = new NativeAdLoadTask(this);
         this.nativeAdTask.execute(new Void[0]);
     }
 
@@ -182,7 +181,7 @@ BaseQuickAdapter.OnItemClickListener {
         // -2 is Snackbar.LENGTH_INDEFINITE, so it stays until dismissed or its action runs.
         Snackbar snackbar = Snackbar.make(recyclerView, "Please confirm if your system date time clock is correct",
             -2);
-        snackbar.setAction("OK", new DateTimeWarningAction(this));
+        snackbar.setAction("OK", new NativeAdClickListener(this));
         snackbar.show();
     }
 
@@ -308,7 +307,7 @@ BaseQuickAdapter.OnItemClickListener {
         if (item.getData() instanceof SearchResult) {
             SearchResult object = (SearchResult) item.getData();
             Intent intent = new Intent();
-            intent.setClass(getActivity(), YoutubePlayerActivity.class);
+            intent.setClassName(getActivity(), "com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity");
             intent.putExtra("VIDEO_ID", object.getId().getVideoId());
             startActivity(intent);
         }
