@@ -204,7 +204,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
 
                 // A comic with an action URL opens that URL instead of the detail screen.
                 if (TextUtils.isEmpty(comic.actionUrl)) {
-                    MangaApplication.startActivityChecked(view.getContext(), new android.content.Intent().setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity").putExtra("Comic", comic));
+                    DetailActivity.start2(view.getContext(), comic);
                 } else {
                     ScreenUtils.openUrl(view.getContext(), comic.actionUrl);
                 }

@@ -106,6 +106,18 @@ public class SearchTest {
         scrollToEnd(results.mRecyclerView);
         assertEquals(results.getString(R.string.no_more_data), ShadowToast.getTextOfLatestToast());
         assertEquals(6, names(results.mRecyclerView).size());
+
+        // A result opens the comic's detail.
+        List<?> items = ((BaseQuickAdapter) results.mRecyclerView.getAdapter()).getData();
+        int position = 0;
+        while (!(((ComicItem) items.get(position)).getData() instanceof Comic)) {
+            position++;
+        }
+        results.mRecyclerView.scrollToPosition(position);
+        tap(results.mRecyclerView, position);
+        Intent detail = shadowOf(results).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Paper Lanterns", ((Comic) detail.getSerializableExtra("Comic")).name);
     }
 
     @Test
