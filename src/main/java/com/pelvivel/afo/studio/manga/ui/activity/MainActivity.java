@@ -515,7 +515,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             return true;
         } else if (item.getItemId() == R.id.action_search) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.AdvancedSearchActivity");
+            intent.setClass(this, AdvancedSearchActivity.class);
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.setttings) {
