@@ -21,6 +21,7 @@ import com.pelvivel.afo.studio.manga.model.FeaturePage;
 import com.pelvivel.afo.studio.manga.model.Pair;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
+import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
 import com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.HomePageAdapter;
@@ -283,7 +284,7 @@ BaseQuickAdapter.OnItemClickListener {
                 // and any other scheme does nothing there.
                 if (TextUtils.isEmpty(str)) {
                     intent.putExtra("query", subject.query);
-                    intent.setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.MoreActivity");
+                    intent.setClass(view.getContext(), MoreActivity.class);
                 } else if (str.startsWith("http://") || str.startsWith("https://")) {
                     ScreenUtils.openUrl(getContext(), str);
                 } else if (str.startsWith("market://")) {
