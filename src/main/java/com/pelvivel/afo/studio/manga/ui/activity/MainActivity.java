@@ -31,6 +31,7 @@ import com.pelvivel.afo.studio.manga.ui.fragment.ComicListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
+import com.prisanex.ui.activity.WallMainActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -240,7 +241,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             String url = ca.url;
 
             if (isWebUrl(url)) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.WebViewActivity");
+                intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("Url", url);
 
                 intent.setAction("android.intent.callToAction.VIEW");
@@ -514,7 +515,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             return true;
         } else if (item.getItemId() == R.id.action_search) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.AdvancedSearchActivity");
+            intent.setClass(this, AdvancedSearchActivity.class);
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.setttings) {
@@ -627,7 +628,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             startActivity(intent);
         } else if (id == R.id.wallpaper) {
             MobclickAgent.onEvent(this, "Menu_Cick_Wallpaper");
-            Intent intent1 = new Intent().setClassName(this, "com.prisanex.ui.activity.WallMainActivity");
+            Intent intent1 = new Intent(this, WallMainActivity.class);
             startActivity(intent1);
         }
 
