@@ -585,13 +585,13 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             event = "Menu_Category_Click";
         } else if (id == R.id.favorite) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.FavoriteActivity");
+            intent.setClass(this, FavoriteActivity.class);
             MangaApplication.startActivityChecked(this, intent);
 
             event = "Menu_Favorite_Click";
         } else if (id == R.id.history) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.HistoryActivity");
+            intent.setClass(this, HistoryActivity.class);
             MangaApplication.startActivityChecked(this, intent);
             event = "Menu_History_Click";
 
