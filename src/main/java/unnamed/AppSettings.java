@@ -43,6 +43,10 @@ public class AppSettings {
         return (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
     }
 
+    public void setStoragePath(String path) {
+        prefs.edit().putString("storage_path", path).apply();
+    }
+
     public int getLaunchCount() {
         return prefs.getInt("launch_count", 0);
     }
@@ -106,15 +110,53 @@ public class AppSettings {
         return prefs.getInt("screen_orientation", ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
+    public void setScreenOrientation(int orientation) {
+        prefs.edit().putInt("screen_orientation", orientation).apply();
+    }
+
     /**
-     * 0 does nothing, 1 turns to the previous page, 2 to the next.
+     * The reader's brightness from 0 to 1; negative follows the system.
+     */
+    public float getScreenBrightness() {
+        return prefs.getFloat("screen_brightness", -1f);
+    }
+
+    public void setScreenBrightness(float brightness) {
+        prefs.edit().putFloat("screen_brightness", brightness).apply();
+    }
+
+    /**
+     * 0 pages run left to right, 1 top to bottom, 2 right to left.
+     */
+    public int getReadMode() {
+        return prefs.getInt("read_mode", 0);
+    }
+
+    public void setReadMode(int mode) {
+        prefs.edit().putInt("read_mode", mode).apply();
+    }
+
+    /**
+     * Chapters are read as one scrolling stream of pages rather than page by page.
+     */
+    public boolean isStreamMode() {
+        return prefs.getBoolean("stream_mode", false);
+    }
+
+    public void setStreamMode(boolean stream) {
+        prefs.edit().putBoolean("stream_mode", stream).apply();
+    }
+
+    /**
+     * 0 does nothing, 1 turns to the page on the right (or below), 2 to the page on the left (or
+     * above).
      */
     public int getLeftTapAction() {
-        return prefs.getInt("left_tap_action", 1);
+        return prefs.getInt("left_tap_action", 2);
     }
 
     public int getRightTapAction() {
-        return prefs.getInt("right_tap_action", 2);
+        return prefs.getInt("right_tap_action", 1);
     }
 
     /**
@@ -122,6 +164,18 @@ public class AppSettings {
      */
     public int getThemeColor() {
         return prefs.getInt("theme_color", Integer.MAX_VALUE);
+    }
+
+    public void setThemeColor(int color) {
+        prefs.edit().putInt("theme_color", color).apply();
+    }
+
+    public void setLeftTapAction(int action) {
+        prefs.edit().putInt("left_tap_action", action).apply();
+    }
+
+    public void setRightTapAction(int action) {
+        prefs.edit().putInt("right_tap_action", action).apply();
     }
 
     public String getAvatarUrl() {
@@ -148,12 +202,20 @@ public class AppSettings {
         prefs.edit().putBoolean("tip_shown", true).apply();
     }
 
+    public boolean isSwipeGuideShown() {
+        return prefs.getBoolean("swipe_guide_shown", false);
+    }
+
     public void setSwipeGuideShown(boolean shown) {
         prefs.edit().putBoolean("swipe_guide_shown", shown).apply();
     }
 
     public void setPanelInitialized(boolean initialized) {
         prefs.edit().putBoolean("panel_initialized", initialized).apply();
+    }
+
+    public boolean isPanelInitialized() {
+        return prefs.getBoolean("panel_initialized", false);
     }
 
     public boolean isFavoriteBackupEnabled() {

@@ -31,6 +31,7 @@ import com.pelvivel.afo.studio.manga.ui.fragment.ComicListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
+import com.prisanex.ui.activity.WallMainActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -240,7 +241,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             String url = ca.url;
 
             if (isWebUrl(url)) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.WebViewActivity");
+                intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("Url", url);
 
                 intent.setAction("android.intent.callToAction.VIEW");
@@ -254,7 +255,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             intent.setData(contentUrl);
         } else if (ca.action == 3) {
             if (ca.comic != null) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
+                intent = new Intent(this, DetailActivity.class);
                 intent.putExtra("Comic", ca.comic);
             }
         }
@@ -514,7 +515,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             return true;
         } else if (item.getItemId() == R.id.action_search) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.AdvancedSearchActivity");
+            intent.setClass(this, AdvancedSearchActivity.class);
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.setttings) {
@@ -584,13 +585,13 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             event = "Menu_Category_Click";
         } else if (id == R.id.favorite) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.FavoriteActivity");
+            intent.setClass(this, FavoriteActivity.class);
             MangaApplication.startActivityChecked(this, intent);
 
             event = "Menu_Favorite_Click";
         } else if (id == R.id.history) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.HistoryActivity");
+            intent.setClass(this, HistoryActivity.class);
             MangaApplication.startActivityChecked(this, intent);
             event = "Menu_History_Click";
 
@@ -606,7 +607,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             event = "Menu_Settings_Click";
         } else if (id == R.id.download) {
             Intent intent1 = new Intent();
-            intent1.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.DownloadActivity");
+            intent1.setClass(this, DownloadActivity.class);
             startActivity(intent1);
             event = "Menu_Download";
         } else if (id == R.id.facebook) {
@@ -627,7 +628,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             startActivity(intent);
         } else if (id == R.id.wallpaper) {
             MobclickAgent.onEvent(this, "Menu_Cick_Wallpaper");
-            Intent intent1 = new Intent().setClassName(this, "com.prisanex.ui.activity.WallMainActivity");
+            Intent intent1 = new Intent(this, WallMainActivity.class);
             startActivity(intent1);
         }
 

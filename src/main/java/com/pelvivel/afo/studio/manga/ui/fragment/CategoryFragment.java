@@ -15,6 +15,7 @@ import com.pelvivel.afo.studio.manga.AppConfig;
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.model.Category;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
+import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.CategoryAdapter;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public class CategoryFragment extends BaseFragment implements BaseQuickAdapter.O
             if (TextUtils.isEmpty(category.actionUrl)) {
                 Intent intent = new Intent();
                 intent.putExtra("query", category.query);
-                intent.setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.MoreActivity");
+                intent.setClass(view.getContext(), MoreActivity.class);
                 MangaApplication.startActivityChecked(view.getContext(), intent);
             } else {
                 ScreenUtils.openUrl(view.getContext(), category.actionUrl);

@@ -169,7 +169,6 @@ public class ChapterFragment
         adapter.setSelectedPosition(chapterIndex);
     }
 
-    @Override
     public void onSelected(int position) {
     }
 

@@ -21,7 +21,9 @@ import com.pelvivel.afo.studio.manga.model.FeaturePage;
 import com.pelvivel.afo.studio.manga.model.Pair;
 import com.pelvivel.afo.studio.manga.model.Subject;
 import com.pelvivel.afo.studio.manga.ui.activity.MainActivity;
+import com.pelvivel.afo.studio.manga.ui.activity.MoreActivity;
 import com.pelvivel.afo.studio.manga.ui.activity.SettableFuture;
+import com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity;
 import com.pelvivel.afo.studio.manga.ui.adapter.HomePageAdapter;
 import com.pelvivel.afo.studio.manga.ui.adapter.SearchResultAdapter;
 import com.google.android.material.snackbar.Snackbar;
@@ -282,7 +284,7 @@ BaseQuickAdapter.OnItemClickListener {
                 // and any other scheme does nothing there.
                 if (TextUtils.isEmpty(str)) {
                     intent.putExtra("query", subject.query);
-                    intent.setClassName(view.getContext(), "com.pelvivel.afo.studio.manga.ui.activity.MoreActivity");
+                    intent.setClass(view.getContext(), MoreActivity.class);
                 } else if (str.startsWith("http://") || str.startsWith("https://")) {
                     ScreenUtils.openUrl(getContext(), str);
                 } else if (str.startsWith("market://")) {
@@ -306,7 +308,7 @@ BaseQuickAdapter.OnItemClickListener {
         if (item.getData() instanceof SearchResult) {
             SearchResult object = (SearchResult) item.getData();
             Intent intent = new Intent();
-            intent.setClassName(getActivity(), "com.pelvivel.afo.studio.manga.ui.activity.YoutubePlayerActivity");
+            intent.setClass(getActivity(), YoutubePlayerActivity.class);
             intent.putExtra("VIDEO_ID", object.getId().getVideoId());
             startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
+import static com.pelvivel.afo.studio.manga.ui.activity.DetailActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,20 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
-import com.pelvivel.afo.studio.manga.dao.Download;
 import com.pelvivel.afo.studio.manga.dao.Task;
 import com.pelvivel.afo.studio.manga.model.Chapter;
 import com.pelvivel.afo.studio.manga.model.Comic;
+import com.pelvivel.afo.studio.manga.model.ImageUrl;
 import com.pelvivel.afo.studio.manga.service.DownloadService;
 
 import java.io.File;
-import java.time.Duration;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.manga.geek.mangamaster.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,44 +44,65 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 import unnamed.ApiHosts;
-import unnamed.DownloadPaths;
+import unnamed.DownloadStore;
 import unnamed.TaskRepository;
 
 /**
- * The downloads screens as a user meets them: the chapter picker, the downloaded comics and one
- * comic's chapters.
+ * Downloading as a user does: chapters picked from a comic's detail, the downloads screen, one
+ * comic's chapters and reading them offline, with the download service MangaApplication binds and
+ * a stand-in API server of the test's own, so that it can be stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreensTest {
 
     private MangaApplication app;
+    private ApiServer server;
+    private DownloadService service;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = (MangaApplication) RuntimeEnvironment.getApplication();
+        server = new ApiServer(0);
+        System.setProperty("api.base_url", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty("api.secondary_url", "http://localhost:" + server.port() + "/");
+        ApiHosts.load(app);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent bound = shadowOf(app).getNextStartedService();
+        service = Robolectric.setupService(DownloadService.class);
+        shadowOf(app).getBoundServiceConnections().get(0).onServiceConnected(bound.getComponent(), service.onBind(bound));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
-    /** A downloaded comic's row and the task of one of its chapters, as the detail screen stores them. */
-    private static Task store(int comicId, String name, int... indexes) {
-        Download download = new Download();
-        download.setComicId(comicId);
-        download.setTitle(name);
-        download.setCover("http://127.0.0.1:9/cover.png");
-        download.setTags("Action,Comedy");
-        download.setScore(4.5f);
-        DatabaseMaster.instance().getDownloadDao().insert(download);
-        Task task = null;
+    private static void click(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String state(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.page)).getText().toString();
+    }
+
+    /** Runs what the app asked the service to download, to the end. */
+    private void runDownloads() throws InterruptedException {
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        // The service stops itself once its last task has ended.
+        await(() -> shadowOf(service).isStoppedBySelf());
+    }
+
+    /** A comic in the downloads list with one task per chapter index, as the detail screen keeps them. */
+    private static Comic stored(int comicId, String name, int... indexes) {
+        Comic comic = new Comic();
+        comic.comicId = comicId;
+        comic.name = name;
+        comic.cover = "http://127.0.0.1:9/cover.png";
+        comic.tags = new String[]{"Action", "Comedy"};
+        DownloadStore.getInstance().add(comic);
         for (int index : indexes) {
-            task = new Task();
+            Task task = new Task();
             task.setComicId(comicId);
             task.setSourceId(comicId);
             task.setSourceName("stand-in");
@@ -89,113 +112,125 @@ public class DownloadScreensTest {
             task.setDdos(0);
             DatabaseMaster.instance().getTaskDao().insert(task);
         }
-        return task;
-    }
-
-    private static String state(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.page)).getText().toString();
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return comic;
     }
 
     @Test
-    public void pickerReturnsThePickedChaptersButNotDownloadedOnes() {
+    public void chaptersPickedOnTheDetailDownloadAndReadOfflineFromTheDownloads() throws Exception {
+        DetailActivity detail = DetailActivityTest.open(DetailActivityTest.detailOf(3));
+        await(() -> DetailActivityTest.chapterList(detail).getAdapter().getItemCount() == 4);
+        shadowOf(detail).clickMenuItem(R.id.action_download);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        ChapterActivity picker = Robolectric.buildActivity(ChapterActivity.class, pick).setup().get();
+        RecyclerView chapters = picker.findViewById(R.id.recycler);
+        // Newest first: Ch. 2 and Ch. 1.
+        click(chapters, 2);
+        click(chapters, 3);
+        picker.findViewById(R.id.fab).performClick();
+        shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        runDownloads();
+
+        // "Sky Courier" has 5 pages a chapter.
+        for (int index = 1; index <= 2; index++) {
+            File dir = new File(app.getExternalFilesDir(null), "download/3/3/" + index);
+            List<String> pageFiles = Files.readAllLines(new File(dir, "cdif").toPath());
+            assertEquals(5, pageFiles.size());
+            for (int page = 1; page <= 5; page++) {
+                File file = new File(dir, String.format("%03d.jpg", page));
+                assertEquals(Uri.fromFile(file).toString(), pageFiles.get(page - 1));
+                assertTrue(file.length() > 0);
+            }
+        }
+        for (Task task : TaskRepository.getInstance().getTasks(3)) {
+            assertTrue(task.isFinish());
+        }
+
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        RecyclerView comics = downloads.findViewById(R.id.recycler);
+        assertEquals(1, comics.getAdapter().getItemCount());
+        assertEquals("Sky Courier", ((TextView) comics.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        click(comics, 0);
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class, shadowOf(downloads).getNextStartedActivity()).setup().get();
+        RecyclerView rows = tasks.findViewById(R.id.recycler);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(app.getString(R.string.task_finish), state(rows, 0));
+        assertEquals(app.getString(R.string.task_finish), state(rows, 1));
+
+        server.stop();
+        shadowOf(app).clearNextStartedActivities();
+        click(rows, 0);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent read = shadowOf(app).getNextStartedActivity();
+        assertEquals(PageReaderActivity.class.getName(), read.getComponent().getClassName());
+        PageReaderActivity reader = Robolectric.buildActivity(PageReaderActivity.class, read).setup().get();
+        await(() -> reader.adapter.getItemCount() >= 5);
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < reader.adapter.getItemCount(); i++) {
+            Object data = reader.adapter.getItem(i).getData();
+            if (data instanceof ImageUrl) {
+                pages.add(((ImageUrl) data).getFirstUrl());
+            }
+        }
+        assertEquals(Uri.fromFile(new File(app.getExternalFilesDir(null), "download/3/3/1/001.jpg")).toString(), pages.get(0));
+        assertEquals(1, reader.chapter.index);
+    }
+
+    @Test
+    public void aChapterTheServerLacksFailsOnTheComicsChapterList() throws Exception {
+        Intent open = new Intent(app, TaskActivity.class).putExtra("COMIC", stored(2, "Paper Lanterns", 9));
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class, open).setup().get();
+        RecyclerView rows = tasks.findViewById(R.id.recycler);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(app.getString(R.string.task_pause), state(rows, 0));
+
+        click(rows, 0);
+        runDownloads();
+        await(() -> app.getString(R.string.task_error).equals(state(rows, 0)));
+        assertFalse(TaskRepository.getInstance().getTasks(2).get(0).isFinish());
+    }
+
+    @Test
+    public void pickerIgnoresDownloadedChaptersAndAsksForAPick() {
         ArrayList<Chapter> chapters = new ArrayList<>();
-        for (int index = 1; index <= 3; index++) {
+        for (int index = 1; index <= 2; index++) {
             Chapter chapter = new Chapter();
             chapter.comicId = 1;
             chapter.index = index;
-            chapter.name = "Sky Courier - Ch. " + index;
+            chapter.name = "Iron Harbor - Ch. " + index;
             chapter.isDownload = index == 1;
             chapters.add(chapter);
         }
-        Intent intent = new Intent().putExtra("COMIC_NAME", "Sky Courier").putParcelableArrayListExtra("CHAPTERS", chapters);
-        ChapterActivity activity = Robolectric.buildActivity(ChapterActivity.class, intent.setClass(app, ChapterActivity.class)).setup().get();
+        Intent intent = new Intent(app, ChapterActivity.class).putParcelableArrayListExtra("CHAPTERS", chapters);
+        ChapterActivity activity = Robolectric.buildActivity(ChapterActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
 
+        click(list, 0);
         activity.findViewById(R.id.fab).performClick();
         assertEquals("Select chapters to download", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        click(list, 0);
-        click(list, 2);
+        shadowOf(activity).clickMenuItem(R.id.selected_all);
         activity.findViewById(R.id.fab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ArrayList<Chapter> picked = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("CHAPTERS");
         assertEquals(1, picked.size());
-        assertEquals(3, picked.get(0).index);
+        assertEquals(2, picked.get(0).index);
     }
 
     @Test
-    public void downloadsListTheComicsThatOpenTheirChaptersAndAreDeletedWithThem() {
-        store(1, "Iron Harbor", 1, 2);
+    public void deletingADownloadedComicDeletesItsChapters() {
+        stored(1, "Iron Harbor", 1, 2);
         DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler);
-        assertEquals("Iron Harbor", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
-
-        click(list, 0);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(TaskActivity.class.getName(), started.getComponent().getClassName());
-        Comic comic = (Comic) started.getSerializableExtra("COMIC");
-        assertEquals(1, comic.comicId);
-        assertEquals("Comedy", comic.tags[1]);
 
         list.getChildAt(0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(DatabaseMaster.instance().getDownloadDao().loadAll().isEmpty());
         assertTrue(TaskRepository.getInstance().getTasks(1).isEmpty());
-    }
-
-    /**
-     * The comic's chapters are downloaded from the screen of its chapters: one the server has is
-     * done, one it lacks (404) fails; the done one then opens in the reader from its files with the
-     * server stopped.
-     */
-    @Test
-    public void chaptersDownloadFromTheirScreenAndAFinishedOneReadsOffline() throws Exception {
-        ApiServer server = new ApiServer(0);
-        System.setProperty("api.base_url", "http://127.0.0.1:" + server.port() + "/");
-        ApiHosts.load(app);
-        Intent bound = shadowOf(app).getNextStartedService();
-        DownloadService service = Robolectric.setupService(DownloadService.class);
-        shadowOf(app).getBoundServiceConnections().get(0).onServiceConnected(bound.getComponent(), service.onBind(bound));
-        store(3, "Sky Courier", 1, 9);
-        Comic comic = new Comic();
-        comic.comicId = 3;
-        comic.name = "Sky Courier";
-        comic.tags = new String[]{"Action"};
-        TaskActivity activity = Robolectric.buildActivity(TaskActivity.class, new Intent(app, TaskActivity.class).putExtra("COMIC", comic)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler);
-        await(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(app.getString(R.string.task_pause), state(list, 0));
-
-        for (int position = 0; position < 2; position++) {
-            click(list, position);
-            service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
-            await(() -> !DownloadService.hasRunningTasks());
-        }
-        await(() -> app.getString(R.string.task_finish).equals(state(list, 0)));
-        assertEquals(app.getString(R.string.task_error), state(list, 1));
-        server.stop();
-
-        click(list, 0);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent reader = shadowOf(app).getNextStartedActivity();
-        assertEquals(ReaderActivity.getReaderClass().getName(), reader.getComponent().getClassName());
-        Comic read = (Comic) reader.getSerializableExtra("Comic");
-        Chapter chapter = read.chapters.get(reader.getIntExtra("ChapterIndex", -1));
-        assertEquals(1, chapter.index);
-        List<String> pages = new ArrayList<>();
-        DownloadPaths.loadChapterPages(read, chapter).blockingFirst().pages.forEach(page -> pages.add(page.url));
-        assertEquals(5, pages.size());
-        assertTrue(new File(android.net.Uri.parse(pages.get(4)).getPath()).isFile());
     }
 }
