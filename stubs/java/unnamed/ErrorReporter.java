@@ -10,4 +10,8 @@ public final class ErrorReporter {
     public static void report(Class<?> source, String message) {
         Log.e(source.getSimpleName(), message);
     }
+
+    public static void report(Class<?> source, String message, Throwable error) {
+        Log.e(source.getSimpleName(), message, error);
+    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -19,6 +20,8 @@ import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import net.manga.geek.mangamaster.R;
+
+import java.io.File;
 
 /**
  * Base activity that sets up the toolbar, floating button, theme color and presenter in a fixed
@@ -155,6 +158,13 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
                         }
                     });
         }
+    }
+
+    /**
+     * The folder local comics are looked for under: the device's shared storage.
+     */
+    public File getRootDir() {
+        return Environment.getExternalStorageDirectory();
     }
 
     public void showToast(String message) {

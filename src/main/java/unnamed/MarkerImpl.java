@@ -3,4 +3,4 @@ package unnamed;
 /**
  * An empty implementation; it adds no behaviour of its own.
  */
-final class MarkerImpl implements MarkerInterface {}
+final class MarkerImpl implements Marker {}

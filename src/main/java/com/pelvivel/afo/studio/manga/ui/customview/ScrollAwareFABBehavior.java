@@ -28,7 +28,7 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
     // Only consumed scroll distance counts. Positive dy hides the FAB, negative dy shows it.
     if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
       // user scrolls down and the FAB is currently visible -> hide the FAB
-      child.hide(new ScrollFabVisibilityListener(this));
+      child.hide(new HideFabCallback(this));
     } else if (dyConsumed < 0 && child.getVisibility() == View.INVISIBLE) {
       // user scrolls up and the FAB is currently not visible -> show the FAB
       child.show();
