@@ -86,7 +86,7 @@ public class PromotionActivity extends BaseToolbarActivity implements View.OnCli
 				map.put("title", promotion.title);
 				MobclickAgent.onEvent(getApplicationContext(), "Action_Premium_Promotion", map);
 
-                billingHelper.purchase(promotion.skuId, "subs", purchaseListener);
+                billingHelper.buy(promotion.skuId, "subs", purchaseListener);
 			}
 		}
 		
@@ -117,8 +117,8 @@ public class PromotionActivity extends BaseToolbarActivity implements View.OnCli
 	protected void onResume() {
 		super.onResume();
 		
-		if (billingHelper != null && billingHelper.getState() == 0) {
-            billingHelper.connect();
+		if (billingHelper != null && billingHelper.getLastResponseCode() == 0) {
+            billingHelper.queryPurchases();
 		}
 	}
 	

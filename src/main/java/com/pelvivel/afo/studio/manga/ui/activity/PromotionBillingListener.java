@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.PromotionHelper;
 
-class PromotionBillingListener implements PromotionHelper.BillingCallback {
+class PromotionBillingListener implements PromotionHelper.PurchaseListener {
     final PromotionActivity activity;
 
     PromotionBillingListener(PromotionActivity activity) {
@@ -14,14 +14,14 @@ class PromotionBillingListener implements PromotionHelper.BillingCallback {
     }
 
     @Override
-    public void onConnected() {
+    public void onSetupFinished() {
     }
 
     @Override
-    public void onPurchaseError(String str, int i) {
+    public void onError(String str, int i) {
     }
 
     @Override
-    public void onPurchasesUpdated(List<Purchase> list) {
+    public void onPurchasesLoaded(List<Purchase> list) {
     }
 }

@@ -21,7 +21,7 @@ class PromotionPurchaseListener implements SkuDetailsResponseListener {
                 return;
             }
             SkuDetails item = list.get(0);
-            this.activity.billingHelper.handlePurchase(item.getSku(), item, "subs");
+            this.activity.billingHelper.launchPurchaseFlow(item.getSku(), item, "subs");
         }
     }
 

@@ -39,7 +39,7 @@ public class BillingFragment extends BaseFragment implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built in onCreate, before any view exists, and used until onDestroyView releases it.
-        promotionHelper = new PromotionHelper(getActivity(), new PromotionCallback(this));
+        promotionHelper = new PromotionHelper(getActivity(), new BillingSetupListener(this));
     }
 
     @Override
@@ -55,10 +55,9 @@ public class BillingFragment extends BaseFragment implements View.OnClickListene
     public void onResume() {
         super.onResume();
 
-        // Connects only when the state is 0, so resuming while already connecting or connected
-        // starts nothing new.
-        if (null != promotionHelper && promotionHelper.getState() == 0) {
-            promotionHelper.connect();
+        // Purchases are queried again only once the billing connection has answered OK (0).
+        if (null != promotionHelper && promotionHelper.getLastResponseCode() == 0) {
+            promotionHelper.queryPurchases();
         }
     }
 
@@ -98,21 +97,21 @@ public class BillingFragment extends BaseFragment implements View.OnClickListene
                     MobclickAgent.onEvent(getContext(), "Action_Premium_one_month");
                     // Subscriptions use the "subs" type and the lifetime plan uses "inapp"; the
                     // ids must match the products set up in the store.
-                    promotionHelper.purchase("block_code_month", "subs", purchaseListener);
+                    promotionHelper.buy("block_code_month", "subs", purchaseListener);
                     show = false;
                 }
                 break;
             case R.id.lifetime_membership:
                 if (billingSupported) {
                     MobclickAgent.onEvent(getContext(), "Action_Premium_Lifetime_Membership");
-                    promotionHelper.purchase("lifetime_membership_2", "inapp", purchaseListener);
+                    promotionHelper.buy("lifetime_membership_2", "inapp", purchaseListener);
                     show = false;
                 }
                 break;
             case R.id.one_year:
                 if (billingSupported) {
                     MobclickAgent.onEvent(getContext(), "Action_Premium_one_year");
-                    promotionHelper.purchase("block_code_1_year", "subs", purchaseListener);
+                    promotionHelper.buy("block_code_1_year", "subs", purchaseListener);
                     show = false;
                 }
                 break;

@@ -30,7 +30,7 @@ public class BillingFragmentFreeTrial extends BaseFragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        promotionHelper = new PromotionHelper(getActivity(), new FreeTrialPromotionCallback(this));
+        promotionHelper = new PromotionHelper(getActivity(), new FreeTrialSetupListener(this));
     }
 
     @Override
@@ -45,8 +45,8 @@ public class BillingFragmentFreeTrial extends BaseFragment implements View.OnCli
     public void onResume() {
         super.onResume();
 
-        if (null != promotionHelper && promotionHelper.getState() == 0) {
-            promotionHelper.connect();
+        if (null != promotionHelper && promotionHelper.getLastResponseCode() == 0) {
+            promotionHelper.queryPurchases();
         }
     }
 
@@ -84,7 +84,7 @@ public class BillingFragmentFreeTrial extends BaseFragment implements View.OnCli
             case R.id.free_trial:
                 MobclickAgent.onEvent(getContext(), "Action_Premium_free_trial");
                 // Started as a "subs" purchase under the free-trial product id.
-                promotionHelper.purchase("one_year_premium_try_for_free", "subs", purchaseListener);
+                promotionHelper.buy("one_year_premium_try_for_free", "subs", purchaseListener);
                 break;
             case R.id.term_of_use:
                 ScreenUtils.openUrl(getActivity(), "https://docs.example/term-of-use.html");

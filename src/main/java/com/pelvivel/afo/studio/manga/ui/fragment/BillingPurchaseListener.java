@@ -20,14 +20,14 @@ class BillingPurchaseListener implements SkuDetailsResponseListener {
 
     @Override
     public void onSkuDetailsResponse(BillingResult resCode, List<SkuDetails> purchases) {
-        Activity activity = fragment.getHostActivity();
+        Activity activity = fragment.getActivity();
         // Ignored once the host is gone or finishing. A null code or an empty list shows an error
         // toast instead.
         if (activity != null) {
             if (!activity.isFinishing()) {
                 if (resCode != null && purchases != null && purchases.size() > 0) {
                     SkuDetails purchase = purchases.get(0);
-                    fragment.presenter.handlePurchase(purchase.getSku(), purchase, purchase.getType());
+                    fragment.promotionHelper.launchPurchaseFlow(purchase.getSku(), purchase, purchase.getType());
                 } else {
                     fragment.showToast("Purchase Error.");
                 }

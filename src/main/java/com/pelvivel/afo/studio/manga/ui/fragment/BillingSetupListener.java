@@ -4,12 +4,12 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import unnamed.BillingManager;
+import unnamed.PromotionHelper;
 
 /**
  * Only setup completion matters: it marks billing ready. Failures and product lists are ignored.
  */
-class BillingSetupListener implements BillingManager.PurchaseListener {
+class BillingSetupListener implements PromotionHelper.PurchaseListener {
     final BillingFragment fragment;
 
     BillingSetupListener(BillingFragment fragment) {
@@ -18,14 +18,14 @@ class BillingSetupListener implements BillingManager.PurchaseListener {
 
     @Override
     public void onSetupFinished() {
-        fragment.billingReady = true;
+        fragment.billingSupported = true;
     }
 
     @Override
-    public void onFailure(String message, int code) {
+    public void onError(String message, int code) {
     }
 
     @Override
-    public void onProductsLoaded(List<Purchase> products) {
+    public void onPurchasesLoaded(List<Purchase> products) {
     }
 }

@@ -4,12 +4,12 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import unnamed.BillingManager;
+import unnamed.PromotionHelper;
 
 /**
  * Only setup completion matters: it marks billing ready. Failures and product lists are ignored.
  */
-class FreeTrialSetupListener implements BillingManager.PurchaseListener {
+class FreeTrialSetupListener implements PromotionHelper.PurchaseListener {
     final BillingFragmentFreeTrial fragment;
 
     FreeTrialSetupListener(BillingFragmentFreeTrial fragment) {
@@ -18,15 +18,15 @@ class FreeTrialSetupListener implements BillingManager.PurchaseListener {
 
     @Override
     public void onSetupFinished() {
-        fragment.billingReady = true;
+        fragment.billingSupported = true;
     }
 
     @Override
-    public void onFailure(String message, int code) {
+    public void onError(String message, int code) {
 
     }
 
     @Override
-    public void onProductsLoaded(List<Purchase> products) {
+    public void onPurchasesLoaded(List<Purchase> products) {
     }
 }
