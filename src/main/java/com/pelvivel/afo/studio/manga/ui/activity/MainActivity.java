@@ -328,7 +328,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
         Intent intent = new Intent();
 
         if (id == R.id.premium_plan) {
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity");
+            intent.setClass(this, BillingActivity.class);
             startActivity(intent);
 
             MobclickAgent.onEvent(getApplication(), "Action_Sliding_Premium");
@@ -506,7 +506,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             drawer.openDrawer(Gravity.END);
             return true;
         } else if (item.getItemId() == R.id.action_block_ad) {
-            Intent intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity");
+            Intent intent = new Intent(this, BillingActivity.class);
             startActivity(intent);
 
             MobclickAgent.onEvent(getApplication(), "Action_Option_Premium");
