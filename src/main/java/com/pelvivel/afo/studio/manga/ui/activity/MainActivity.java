@@ -254,7 +254,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             intent.setData(contentUrl);
         } else if (ca.action == 3) {
             if (ca.comic != null) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.DetailActivity");
+                intent = new Intent(this, DetailActivity.class);
                 intent.putExtra("Comic", ca.comic);
             }
         }
@@ -514,7 +514,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             return true;
         } else if (item.getItemId() == R.id.action_search) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.AdvancedSearchActivity");
+            intent.setClass(this, AdvancedSearchActivity.class);
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.setttings) {

@@ -20,7 +20,7 @@ class BillingPurchaseListener implements SkuDetailsResponseListener {
 
     @Override
     public void onSkuDetailsResponse(BillingResult resCode, List<SkuDetails> purchases) {
-        Activity activity = fragment.getActivity();
+        Activity activity = fragment.getHostActivity();
         // Ignored once the host is gone or finishing. A null code or an empty list shows an error
         // toast instead.
         if (activity != null) {

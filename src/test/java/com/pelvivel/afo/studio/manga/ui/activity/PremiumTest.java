@@ -3,6 +3,7 @@ package com.pelvivel.afo.studio.manga.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,5 +168,29 @@ public class PremiumTest {
                 assertTrue(activity.isFinishing());
             }
         }
+    }
+
+    @Test
+    public void readerOffersPremiumEveryFifthChapterUntilDoNotShow() throws Exception {
+        DetailActivity detail = DetailActivityTest.open(DetailActivityTest.detailOf(1));
+        DetailActivityTest.await(() -> DetailActivityTest.chapterList(detail).getAdapter().getItemCount() == 5);
+        PageReaderActivity reader = Robolectric.buildActivity(PageReaderActivity.class,
+                DetailActivityTest.tapChapter(detail, 4)).setup().get();
+        // the first chapter's ads are placed, and it counts as the first chapter shown
+        DetailActivityTest.await(() -> reader.adPositionMap.containsKey(1));
+        for (int chapter = 2; chapter <= 5; chapter++) {
+            assertNull(shadowOf(reader).getNextStartedActivity());
+            reader.showPromotionIfDue();
+        }
+        Intent offer = shadowOf(reader).getNextStartedActivity();
+        assertEquals(PromotionActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals("100", ((Promotion) offer.getSerializableExtra("PROMOTION")).id);
+
+        // "don't show" ticked on the offer
+        AppSettings.getInstance(reader).setCount("100", -1);
+        for (int chapter = 6; chapter <= 10; chapter++) {
+            reader.showPromotionIfDue();
+        }
+        assertNull(shadowOf(reader).getNextStartedActivity());
     }
 }
