@@ -31,6 +31,7 @@ import com.pelvivel.afo.studio.manga.ui.fragment.ComicListFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
+import com.prisanex.ui.activity.WallMainActivity;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -240,7 +241,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             String url = ca.url;
 
             if (isWebUrl(url)) {
-                intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.WebViewActivity");
+                intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("Url", url);
 
                 intent.setAction("android.intent.callToAction.VIEW");
@@ -584,13 +585,13 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             event = "Menu_Category_Click";
         } else if (id == R.id.favorite) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.FavoriteActivity");
+            intent.setClass(this, FavoriteActivity.class);
             MangaApplication.startActivityChecked(this, intent);
 
             event = "Menu_Favorite_Click";
         } else if (id == R.id.history) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.HistoryActivity");
+            intent.setClass(this, HistoryActivity.class);
             MangaApplication.startActivityChecked(this, intent);
             event = "Menu_History_Click";
 
@@ -627,7 +628,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             startActivity(intent);
         } else if (id == R.id.wallpaper) {
             MobclickAgent.onEvent(this, "Menu_Cick_Wallpaper");
-            Intent intent1 = new Intent().setClassName(this, "com.prisanex.ui.activity.WallMainActivity");
+            Intent intent1 = new Intent(this, WallMainActivity.class);
             startActivity(intent1);
         }
 

@@ -21,6 +21,7 @@ import com.android.billingclient.api.Purchase;
 import com.base.ui.adapter.QuickBaseMultiAdapter;
 import com.pelvivel.afo.studio.manga.model.Promotion;
 import com.pelvivel.afo.studio.manga.ui.fragment.BillingFragment;
+import com.prisanex.ui.activity.LeadingActivity;
 
 import net.manga.geek.mangamaster.R;
 
@@ -192,5 +193,13 @@ public class PremiumTest {
             reader.showPromotionIfDue();
         }
         assertNull(shadowOf(reader).getNextStartedActivity());
+    }
+
+    @Test
+    public void leadingScreenSendsThePlanButtonToThePlans() {
+        LeadingActivity leading = Robolectric.buildActivity(LeadingActivity.class).setup().get();
+        leading.findViewById(R.id.premium_plan).performClick();
+        assertEquals(BillingActivity.class.getName(), shadowOf(leading).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(leading.isFinishing());
     }
 }
