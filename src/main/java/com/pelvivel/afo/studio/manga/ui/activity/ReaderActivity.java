@@ -241,8 +241,7 @@ public abstract class ReaderActivity extends BaseToolbarActivity implements Chap
         promotion.desc = getString(R.string.reader_promotion_desc);
         promotion.cta = getString(R.string.reader_promotion_cta);
         promotion.skuId = PromotionHelper.subSkus[0];
-        // The offer screen is started by name until the billing screens compile.
-        Intent intent = new Intent().setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.PromotionActivity");
+        Intent intent = new Intent(this, PromotionActivity.class);
         intent.putExtra("PROMOTION", promotion);
         startActivity(intent);
     }

@@ -28,7 +28,7 @@ class FreeTrialPurchaseListener implements SkuDetailsResponseListener {
             if (!activity.isFinishing()) {
                 if (resCode != null && purchases != null && purchases.size() > 0) {
                     SkuDetails purchase = purchases.get(0);
-                    fragment.presenter.handlePurchase(purchase.getSku(), purchase, "subs");
+                    fragment.promotionHelper.launchPurchaseFlow(purchase.getSku(), purchase, "subs");
                 } else {
                     fragment.showToast("Purchase Error.");
                 }
