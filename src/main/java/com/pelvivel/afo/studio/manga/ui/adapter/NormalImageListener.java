@@ -6,8 +6,8 @@ import com.pelvivel.afo.studio.manga.model.ImageUrl;
 import com.pelvivel.afo.studio.manga.ui.customview.photo.PhotoDraweeView;
 
 /**
- * A page shown one per screen: it is fitted into its view; a page that fails is handed back to the
- * adapter to be tried again.
+ * A page of either read mode: its view takes the decoded image's size; a page that fails is handed
+ * back to the adapter to be tried again.
  */
 class NormalImageListener extends BaseControllerListener<ImageInfo> {
     final ReaderAdapter adapter;

@@ -377,7 +377,7 @@ public class ReaderAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHold
                 builder.setControllerListener(controllerListener);
                 break;
             case 2:
-                controllerListener = new LongImageListener(this, draweeView, imageUrl);
+                controllerListener = new NormalImageListener(this, draweeView, imageUrl);
                 builder.setControllerListener(controllerListener);
                 break;
         }
