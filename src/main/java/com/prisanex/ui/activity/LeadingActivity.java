@@ -3,6 +3,7 @@ package com.prisanex.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.pelvivel.afo.studio.manga.ui.activity.BillingActivity;
 
 import net.manga.geek.mangamaster.R;
 
@@ -35,7 +36,7 @@ public class LeadingActivity extends BaseToolbarActivity implements View.OnClick
                     "https://play.google.com/store/apps/details?id=com.acg.master.wallpapers&referrer=utm_source%3DMangaMaster%26utm_medium%3DFourceVip");
         } else if (id == R.id.premium_plan) {
             Intent intent = new Intent();
-            intent.setClassName(this, "com.pelvivel.afo.studio.manga.ui.activity.BillingActivity");
+            intent.setClass(this, BillingActivity.class);
             startActivity(intent);
         }
         finish();

@@ -27,7 +27,7 @@ class BillingPurchaseListener implements SkuDetailsResponseListener {
             if (!activity.isFinishing()) {
                 if (resCode != null && purchases != null && purchases.size() > 0) {
                     SkuDetails purchase = purchases.get(0);
-                    fragment.presenter.handlePurchase(purchase.getSku(), purchase, purchase.getType());
+                    fragment.promotionHelper.launchPurchaseFlow(purchase.getSku(), purchase, purchase.getType());
                 } else {
                     fragment.showToast("Purchase Error.");
                 }
