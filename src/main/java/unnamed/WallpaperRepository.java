@@ -8,9 +8,6 @@ import java.util.List;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
-import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
-
 public class WallpaperRepository {
     private static WallpaperRepository instance;
 

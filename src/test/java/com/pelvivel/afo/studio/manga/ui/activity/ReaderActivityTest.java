@@ -2,6 +2,7 @@ package com.pelvivel.afo.studio.manga.ui.activity;
 
 import static com.pelvivel.afo.studio.manga.ui.activity.DetailActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.LocalApi;
 import unnamed.AppSettings;
+import unnamed.HistoryManager;
 
 /**
  * Reading as a user does, from a comic's chapter list, against the stand-in API server.
@@ -120,6 +122,22 @@ public class ReaderActivityTest {
         SourceHistory source = DatabaseMaster.instance().getSourceHistoryDao().loadAll().get(0);
         assertEquals(1, source.getIndex());
         assertEquals(3, source.getPage());
+    }
+
+    @Test
+    public void aFullHistoryDropsItsLastRowForANewComic() throws Exception {
+        List<History> full = new ArrayList<>();
+        for (int comicId = 100; comicId < 125; comicId++) {
+            History history = new History();
+            history.setComicId(comicId);
+            full.add(history);
+        }
+        HistoryManager.getInstance().insertHistories(full);
+
+        openFirstChapter().pause();
+        assertEquals(25, DatabaseMaster.instance().getHistoryDao().count());
+        assertNull(HistoryManager.getInstance().getHistory(124));
+        assertEquals("Iron Harbor", HistoryManager.getInstance().getHistory(1).getTitle());
     }
 
     @Test
