@@ -25,8 +25,6 @@ public class TaskActivity_ViewBinding implements Unbinder {
 
     target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
     target.mCover = ViewFinder.findRequiredViewAsType(source, R.id.cover, "field 'mCover'", ImageView.class);
-    // The title id comes from butterknife.R, not the app's R, so the layout must use that shared
-    // id.
     target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mDesc = ViewFinder.findRequiredViewAsType(source, R.id.desc, "field 'mDesc'", TextView.class);
     target.mTagsContainer = ViewFinder.findRequiredViewAsType(source, R.id.tags_container, "field 'mTagsContainer'", LinearLayout.class);

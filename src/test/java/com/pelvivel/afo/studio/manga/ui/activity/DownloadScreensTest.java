@@ -25,7 +25,11 @@ import com.pelvivel.afo.studio.manga.model.Comic;
 import com.pelvivel.afo.studio.manga.model.ImageUrl;
 import com.pelvivel.afo.studio.manga.service.DownloadService;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -189,6 +193,34 @@ public class DownloadScreensTest {
         runDownloads();
         await(() -> app.getString(R.string.task_error).equals(state(rows, 0)));
         assertFalse(TaskRepository.getInstance().getTasks(2).get(0).isFinish());
+    }
+
+    @Test
+    public void aPageTheServerLacksFailsItsChapter() throws Exception {
+        // An API of the test's own: chapter 1 lists one page, which it answers 404 like anything else.
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + api.getAddress().getPort() + "/";
+        api.createContext("/", exchange -> {
+            byte[] chapter = ("{\"comicId\":2,\"index\":1,\"pages\":[{\"url\":\"" + base + "images/gone.png\"}]}").getBytes(StandardCharsets.UTF_8);
+            boolean found = exchange.getRequestURI().getPath().equals("/comics/2/chapters/1");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? chapter.length : -1);
+            exchange.getResponseBody().write(found ? chapter : new byte[0]);
+            exchange.close();
+        });
+        api.start();
+        System.setProperty("api.base_url", base);
+        ApiHosts.load(app);
+        Intent open = new Intent(app, TaskActivity.class).putExtra("COMIC", stored(2, "Paper Lanterns", 1));
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class, open).setup().get();
+        RecyclerView rows = tasks.findViewById(R.id.recycler);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+
+        click(rows, 0);
+        runDownloads();
+        api.stop(0);
+        await(() -> app.getString(R.string.task_error).equals(state(rows, 0)));
+        assertFalse(TaskRepository.getInstance().getTasks(2).get(0).isFinish());
+        assertFalse(new File(app.getExternalFilesDir(null), "download/2/2/1/cdif").exists());
     }
 
     @Test
