@@ -11,18 +11,29 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class QueryPresenter extends BasePresenter<ReaderView> {
 
+    private boolean loading;
+
+    /**
+     * A clean search always goes out; a later page is not asked for again while one is on its way.
+     */
     public void search(String query, boolean clean, int page) {
+        if (loading && !clean) {
+            return;
+        }
+        loading = true;
         view.showLoading(true);
         disposables.add(new ApiClient().getApi().getComics(query, page)
                 .retryWhen(new RetryPolicy(2, 3000))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(comicPage -> {
+                    loading = false;
                     if (view != null) {
                         view.showLoading(false);
                         view.showPage(comicPage, clean);
                     }
                 }, e -> {
+                    loading = false;
                     if (view != null) {
                         view.showLoading(false);
                         view.showPage(null, clean);

@@ -166,9 +166,15 @@ public class SearchTest {
         tap(more.filters, 1);
         assertEquals(Arrays.asList("Sky Courier", "Silver Bell Academy", "Iron Harbor", "Harbor Lights",
             "Ember Knight"), names(more.mRecyclerView));
-        // The next page comes in sorted the same way and is appended.
-        scrollToEnd(more.mRecyclerView);
-        waitUntil(() -> names(more.mRecyclerView).size() == 10);
+        // The next page comes in sorted the same way and is appended, once though the list
+        // settles at its end twice before it comes.
+        RecyclerPagingListener paging = new RecyclerPagingListener(more);
+        paging.onScrollStateChanged(new RecyclerView(more), RecyclerView.SCROLL_STATE_IDLE);
+        paging.onScrollStateChanged(new RecyclerView(more), RecyclerView.SCROLL_STATE_IDLE);
+        waitUntil(() -> names(more.mRecyclerView).size() >= 10);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, names(more.mRecyclerView).size());
         assertEquals(Arrays.asList("Tide Runner", "Paper Lanterns", "Lunch Break League", "Garden of Thorns",
             "Clockwork Fox"), names(more.mRecyclerView).subList(5, 10));
         // Display "List": the same results in the list adapter.
