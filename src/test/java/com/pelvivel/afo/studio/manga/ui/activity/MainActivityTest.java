@@ -208,14 +208,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void feedbackIsAskedForAfterThreeLaunchesAndOnlyOnce() {
+    public void feedbackIsAskedForAfterThreeLaunchesOpensTheStorePageAndIsAskedOnlyOnce() {
         app.launchCount = 4;
         launch();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.feedback_msg_tips), ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
 
-        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(AppSettings.getInstance(app).isFeedbackGiven());
 
         ShadowDialog.reset();
@@ -234,6 +235,16 @@ public class MainActivityTest {
         launch();
         await(() -> AppConfig.tags.size() == 1);
         assertEquals("Cached", AppConfig.tags.get(0).name);
+    }
+
+    @Test
+    public void shareFromTheDrawerSendsTheStoreLink() {
+        MainActivity activity = launch();
+        select(activity, R.id.nav_share);
+
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + app.getPackageName() + "&referrer="));
     }
 
     @Test
