@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
 
+import java.util.Arrays;
+
 import net.manga.geek.mangamaster.R;
 
 import unnamed.AppSettings;
@@ -75,6 +77,7 @@ public class ReaderSettingsActivity extends BaseToolbarActivity {
 
         confirm.setOnClickListener(new ReaderSettingsCloseListener(this));
 
+        spinnerRotation.setSelection(Arrays.asList(getResources().getStringArray(R.array.screen_rotation_entry_values)).indexOf(String.valueOf(screenOrientation)));
         spinnerRotation.setOnItemSelectedListener(new ScreenRotationSelectListener(this));
     }
 

@@ -90,6 +90,24 @@ public class ReaderActivityTest {
     }
 
     @Test
+    public void turningBackFromTheFirstPageLoadsThePreviousChapter() throws Exception {
+        DetailActivity detail = DetailActivityTest.open(DetailActivityTest.detailOf(1));
+        await(() -> DetailActivityTest.chapterList(detail).getAdapter().getItemCount() == 5);
+        Intent intent = DetailActivityTest.tapChapter(detail, 3);
+        PageReaderActivity reader = Robolectric.buildActivity(PageReaderActivity.class, intent).setup().get();
+        await(() -> pages(reader).size() == 4);
+        turnTo(reader, 1);
+        turnTo(reader, 0);
+        await(() -> pages(reader).size() == 8);
+        assertEquals("page-1-1-4.png", pages(reader).get(3));
+        assertEquals(2, reader.chapter.index);
+        // Its last page, just before the page shown, is chapter 1 being read.
+        turnTo(reader, 3);
+        assertEquals(1, reader.chapter.index);
+        assertEquals(4, reader.currentPage);
+    }
+
+    @Test
     public void streamModeScrollsIntoTheNextChapter() throws Exception {
         AppSettings.getInstance(app).setStreamMode(true);
         AppSettings.getInstance(app).setReadMode(1);
@@ -135,5 +153,14 @@ public class ReaderActivityTest {
         shadowOf(reader).receiveResult(intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, AppSettings.getInstance(app).getScreenOrientation());
+
+        // Opened again, the settings show the rotation kept and leave it so.
+        reader.onMenuItemSelected(R.id.menuitem_settings);
+        intent = shadowOf(reader).getNextStartedActivityForResult().intent;
+        settings = Robolectric.buildActivity(ReaderSettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.confirm.performClick();
+        shadowOf(reader).receiveResult(intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
     }
 }

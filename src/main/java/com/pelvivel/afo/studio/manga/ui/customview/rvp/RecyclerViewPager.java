@@ -53,12 +53,13 @@ public class RecyclerViewPager extends RecyclerView {
 
     /**
      * Pages were put before the current one: takes the page now shown as the current one again
-     * without reporting a change.
+     * without reporting a change. Until the next layout the pages keep their old positions, so the
+     * page's position is taken from the adapter.
      */
     public void refreshLayout() {
         int position = restingPosition();
         if (position != NO_POSITION) {
-            currentPosition = position;
+            currentPosition = getChildAdapterPosition(pages().findViewByPosition(position));
         }
     }
 
