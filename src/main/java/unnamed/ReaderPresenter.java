@@ -25,9 +25,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.query.QueryBuilder;
-
 public class ReaderPresenter extends BasePresenter<ChapterView> {
 
     private Comic comic;

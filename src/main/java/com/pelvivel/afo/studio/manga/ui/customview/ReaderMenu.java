@@ -37,8 +37,6 @@ import net.manga.geek.mangamaster.R;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
-import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.AbstractDao;
 
 public class ReaderMenu extends FrameLayout
     implements View.OnClickListener,

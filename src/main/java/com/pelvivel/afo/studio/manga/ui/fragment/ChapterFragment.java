@@ -40,7 +40,6 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.Logger;
 import unnamed.SectionPresenter;
 import unnamed.SectionView;
-import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Grid of one comic's chapters. The presenter supplies the comic through showComic. A tap opens
