@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
@@ -77,7 +78,8 @@ public class ReaderActivityTest {
 
     @Test
     public void firstChapterShowsItsPagesAndTheLastPageLoadsTheNext() throws Exception {
-        PageReaderActivity reader = openFirstChapter().get();
+        ActivityController<PageReaderActivity> controller = openFirstChapter();
+        PageReaderActivity reader = controller.get();
         assertEquals(List.of("page-1-1-1.png", "page-1-1-2.png", "page-1-1-3.png", "page-1-1-4.png"), pages(reader));
         assertEquals(1, reader.chapter.index);
 
@@ -87,6 +89,11 @@ public class ReaderActivityTest {
         // Reading on into it makes it the chapter being read.
         turnTo(reader, reader.adapter.getItemCount() - 4);
         assertEquals(2, reader.chapter.index);
+        // Turning the device keeps the reader, and the chapter being read, as they are.
+        Configuration landscape = new Configuration(reader.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertEquals(2, controller.get().chapter.index);
     }
 
     @Test
