@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
@@ -79,7 +80,8 @@ public class ReaderActivityTest {
 
     @Test
     public void firstChapterShowsItsPagesAndTheLastPageLoadsTheNext() throws Exception {
-        PageReaderActivity reader = openFirstChapter().get();
+        ActivityController<PageReaderActivity> controller = openFirstChapter();
+        PageReaderActivity reader = controller.get();
         assertEquals(List.of("page-1-1-1.png", "page-1-1-2.png", "page-1-1-3.png", "page-1-1-4.png"), pages(reader));
         assertEquals(1, reader.chapter.index);
 
@@ -89,6 +91,29 @@ public class ReaderActivityTest {
         // Reading on into it makes it the chapter being read.
         turnTo(reader, reader.adapter.getItemCount() - 4);
         assertEquals(2, reader.chapter.index);
+        // Turning the device keeps the reader, and the chapter being read, as they are.
+        Configuration landscape = new Configuration(reader.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertEquals(2, controller.get().chapter.index);
+    }
+
+    @Test
+    public void turningBackFromTheFirstPageLoadsThePreviousChapter() throws Exception {
+        DetailActivity detail = DetailActivityTest.open(DetailActivityTest.detailOf(1));
+        await(() -> DetailActivityTest.chapterList(detail).getAdapter().getItemCount() == 5);
+        Intent intent = DetailActivityTest.tapChapter(detail, 3);
+        PageReaderActivity reader = Robolectric.buildActivity(PageReaderActivity.class, intent).setup().get();
+        await(() -> pages(reader).size() == 4);
+        turnTo(reader, 1);
+        turnTo(reader, 0);
+        await(() -> pages(reader).size() == 8);
+        assertEquals("page-1-1-4.png", pages(reader).get(3));
+        assertEquals(2, reader.chapter.index);
+        // Its last page, just before the page shown, is chapter 1 being read.
+        turnTo(reader, 3);
+        assertEquals(1, reader.chapter.index);
+        assertEquals(4, reader.currentPage);
     }
 
     @Test
@@ -153,5 +178,14 @@ public class ReaderActivityTest {
         shadowOf(reader).receiveResult(intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, AppSettings.getInstance(app).getScreenOrientation());
+
+        // Opened again, the settings show the rotation kept and leave it so.
+        reader.onMenuItemSelected(R.id.menuitem_settings);
+        intent = shadowOf(reader).getNextStartedActivityForResult().intent;
+        settings = Robolectric.buildActivity(ReaderSettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.confirm.performClick();
+        shadowOf(reader).receiveResult(intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.getRequestedOrientation());
     }
 }
