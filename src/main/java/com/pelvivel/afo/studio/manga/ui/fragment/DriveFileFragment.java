@@ -38,7 +38,7 @@ public class DriveFileFragment extends BaseFragment implements BaseQuickAdapter.
     @Override
     protected void initViews() {
         // Relies on initArguments having created the adapter.
-        ArrayList<DriveFile> files = getActivity().getIntent().getParcelableArrayListExtra("files");
+        ArrayList<DriveFile> files = getHostActivity().getIntent().getParcelableArrayListExtra("files");
         adapter.addData(files);
         recyclerView.setAdapter(adapter);
     }
@@ -54,7 +54,7 @@ public class DriveFileFragment extends BaseFragment implements BaseQuickAdapter.
         adapter = new DriveFileAdapter();
         adapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(adapter.createScrollListener());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class DriveFileFragment extends BaseFragment implements BaseQuickAdapter.
         DriveFile file = this.adapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("file", file);
-        Activity activity = getActivity();
+        Activity activity = getHostActivity();
         // After finish() the host is finishing, so further taps deliver nothing.
         if (activity != null) {
             if (!activity.isFinishing()) {

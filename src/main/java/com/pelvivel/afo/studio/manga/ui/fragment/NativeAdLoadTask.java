@@ -56,7 +56,7 @@ class NativeAdLoadTask extends AsyncTask<Void, Void, Pair<NativeAd, AppLovinNati
     protected void onPostExecute(Pair<NativeAd, AppLovinNativeAd> result) {
         // Skipped when the host is gone, ads are off, or the list has at most one item. The ad
         // goes in at getAdSpan().
-        boolean add = fragment.getActivity() != null && !AdConfig.isAdFree() && fragment.homePageAdapter.getItemCount() > 1;
+        boolean add = fragment.getHostActivity() != null && !AdConfig.isAdFree() && fragment.homePageAdapter.getItemCount() > 1;
         if (add) {
             NativeAd strategy = result.first;
             AppLovinNativeAd appLovin = result.second;
