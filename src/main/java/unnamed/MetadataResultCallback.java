@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.RemoteException;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

@@ -7,10 +7,6 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Chains a continuation onto a task: on completion it runs on executor, and the resulting task's
