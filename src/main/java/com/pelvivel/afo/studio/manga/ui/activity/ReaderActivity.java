@@ -322,12 +322,9 @@ public abstract class ReaderActivity extends BaseToolbarActivity implements Chap
     public void showPages(List<ComicItem> images) {
         hideProgress();
         adapter.addData(images);
-        Object data = images.get(0).getData();
-        int index = ((ImageUrl) data).getChapterIndex();
-        for (Chapter loaded : comic.chapters) {
-            if (loaded.index == index) {
-                loadChapterAds(loaded);
-            }
+        int position = comic.positionOfIndex(((ImageUrl) images.get(0).getData()).getChapterIndex());
+        if (position >= 0) {
+            loadChapterAds(comic.chapters.get(position));
         }
     }
 
