@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -49,17 +48,17 @@ public class YouTubeServer {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Map<String, List<String>> query = ApiServer.parseQuery(exchange.getRequestURI().getRawQuery());
         if (path.matches("thumbnails/\\w+\\.png")) {
-            send(exchange, 200, "image/png", ApiServer.placeholder(path.replace(".png", "")));
+            ApiServer.send(exchange, 200, "image/png", ApiServer.placeholder(path.replace(".png", "")));
         } else if (!path.equals("youtube/v3/search")) {
-            send(exchange, 404, "application/json", error(404, "Not Found"));
+            ApiServer.send(exchange, 404, "application/json", error(404, "Not Found"));
         } else if (!query.containsKey("key") || query.get("key").get(0).isEmpty()) {
-            send(exchange, 403, "application/json", error(403, "The request is missing a valid API key."));
+            ApiServer.send(exchange, 403, "application/json", error(403, "The request is missing a valid API key."));
         } else {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             JsonObject response = new JsonObject();
             response.addProperty("kind", "youtube#searchListResponse");
             response.add("items", search(query, base));
-            send(exchange, 200, "application/json; charset=utf-8", response.toString().getBytes(StandardCharsets.UTF_8));
+            ApiServer.send(exchange, 200, "application/json; charset=utf-8", response.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -102,13 +101,5 @@ public class YouTubeServer {
 
     private static byte[] error(int code, String message) {
         return ("{\"error\":{\"code\":" + code + ",\"message\":\"" + message + "\"}}").getBytes(StandardCharsets.UTF_8);
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
