@@ -209,10 +209,12 @@ public class ApiServer {
     /** A copy of a home page whose subjects' comic and wallpaper ids are replaced by the items. */
     private JsonObject withItems(JsonObject page, String... subjectLists) {
         JsonObject copy = page.deepCopy();
+        List<JsonObject> comics = comics();
+        List<JsonObject> wallpapers = wallpapers();
         for (String list : subjectLists) {
             for (JsonElement subject : copy.getAsJsonArray(list)) {
-                replaceIds(subject.getAsJsonObject(), "comics", comics(), "comicId");
-                replaceIds(subject.getAsJsonObject(), "wallpapers", wallpapers(), "id");
+                replaceIds(subject.getAsJsonObject(), "comics", comics, "comicId");
+                replaceIds(subject.getAsJsonObject(), "wallpapers", wallpapers, "id");
             }
         }
         return copy;
