@@ -11,6 +11,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.Properties;
 
 import unnamed.MetadataKeys;
 
@@ -40,10 +42,10 @@ public class DriveClient extends O00000oo {
     public Task<IntentSender> O000000o(O0000o0O openOptions) {
         ArrayList<String> ids = new ArrayList<>();
         ArrayList<String> titles = new ArrayList<>();
-        LocalDrive drive = new LocalDrive(getApplicationContext());
-        for (String id : drive.find(openOptions.O00000o0 == null ? null : openOptions.O00000o0.O00oOooO())) {
-            ids.add(id);
-            titles.add(drive.metadata(id).getProperty(MetadataKeys.TITLE.getName()));
+        for (Map.Entry<String, Properties> file : new LocalDrive(getApplicationContext())
+                .find(openOptions.O00000o0 == null ? null : openOptions.O00000o0.O00oOooO()).entrySet()) {
+            ids.add(file.getKey());
+            titles.add(file.getValue().getProperty(MetadataKeys.TITLE.getName()));
         }
         Intent intent = new Intent(DriveStandinActivity.ACTION_OPEN)
                 .putExtra(DriveStandinActivity.EXTRA_TITLE, openOptions.O000000o)

@@ -13,9 +13,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -65,21 +66,22 @@ final class LocalDrive {
         return metadata;
     }
 
-    // the ids of the files the filter accepts (all files when it is null), oldest first
-    List<String> find(Filter filter) {
+    // the files the filter accepts (all files when it is null), oldest first: id to metadata
+    Map<String, Properties> find(Filter filter) {
         File[] files = dir.listFiles((d, name) -> name.endsWith(METADATA));
-        List<String> ids = new ArrayList<>();
+        Map<String, Properties> found = new LinkedHashMap<>();
         if (files == null) {
-            return ids;
+            return found;
         }
         Arrays.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         for (File f : files) {
             String id = f.getName().substring(0, f.getName().length() - METADATA.length());
-            if (filter == null || filter.O000000o(new Matcher(metadata(id)))) {
-                ids.add(id);
+            Properties metadata = metadata(id);
+            if (filter == null || filter.O000000o(new Matcher(metadata))) {
+                found.put(id, metadata);
             }
         }
-        return ids;
+        return found;
     }
 
     // evaluates a query filter against one file's metadata
