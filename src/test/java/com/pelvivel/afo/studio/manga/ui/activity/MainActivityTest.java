@@ -1,5 +1,6 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
+import static com.pelvivel.afo.studio.manga.ui.activity.DetailActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +29,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.manga.geek.mangamaster.R;
 
@@ -62,14 +62,6 @@ public class MainActivityTest {
     private MainActivity launch() {
         AppSettings.getInstance(app).setDisclaimerAccepted(true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static RecyclerView list(MainActivity activity) {
