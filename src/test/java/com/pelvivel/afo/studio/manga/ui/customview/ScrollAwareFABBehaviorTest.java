@@ -1,7 +1,7 @@
 package com.pelvivel.afo.studio.manga.ui.customview;
 
+import static com.pelvivel.afo.studio.manga.ui.activity.DetailActivityTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -48,11 +48,7 @@ public class ScrollAwareFABBehaviorTest {
         AppSettings.getInstance(RuntimeEnvironment.getApplication()).setDisclaimerAccepted(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(list.getAdapter().getItemCount() > 1);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         View fab = activity.findViewById(R.id.fab);
         assertEquals(View.VISIBLE, fab.getVisibility());
 
