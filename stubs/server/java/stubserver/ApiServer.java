@@ -209,10 +209,12 @@ public class ApiServer {
     /** A copy of a home page whose subjects' comic and wallpaper ids are replaced by the items. */
     private JsonObject withItems(JsonObject page, String... subjectLists) {
         JsonObject copy = page.deepCopy();
+        List<JsonObject> comics = comics();
+        List<JsonObject> wallpapers = wallpapers();
         for (String list : subjectLists) {
             for (JsonElement subject : copy.getAsJsonArray(list)) {
-                replaceIds(subject.getAsJsonObject(), "comics", comics(), "comicId");
-                replaceIds(subject.getAsJsonObject(), "wallpapers", wallpapers(), "id");
+                replaceIds(subject.getAsJsonObject(), "comics", comics, "comicId");
+                replaceIds(subject.getAsJsonObject(), "wallpapers", wallpapers, "id");
             }
         }
         return copy;
@@ -373,7 +375,7 @@ public class ApiServer {
         return query.getOrDefault(name, Collections.emptyList());
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
