@@ -34,6 +34,11 @@ public final class FileUtils {
         if (child == null || !child.isDirectory()) {
             child = dir.document.createDirectory(name);
         }
+        if (child == null) {
+            // another caller made it in the meantime
+            DocumentFile made = dir.document.findFile(name);
+            child = made != null && made.isDirectory() ? made : null;
+        }
         return child != null ? new DownloadFile(dir.context, child) : null;
     }
 
