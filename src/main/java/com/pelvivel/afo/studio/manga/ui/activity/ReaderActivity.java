@@ -406,6 +406,7 @@ public abstract class ReaderActivity extends BaseToolbarActivity implements Chap
                 initialPage = i;
                 totalCount = i;
                 currentPage = ((ImageUrl) data).getNum();
+                updateMenuPage();
                 return;
             }
         }

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.pelvivel.afo.studio.manga.MangaApplication;
 import com.pelvivel.afo.studio.manga.dao.DatabaseMaster;
@@ -96,6 +100,37 @@ public class ReaderActivityTest {
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
         assertEquals(2, controller.get().chapter.index);
+    }
+
+    /** A single tap at (x, y) of the reader's window, as the finger gives it. */
+    private static void tap(ReaderActivity reader, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        reader.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void aTapBackOnTheFirstPageStaysThereInEveryReadMode() throws Exception {
+        // Top to bottom turns back on the left; right to left turns back on the right.
+        for (int mode : new int[] {1, 2}) {
+            AppSettings.getInstance(app).setReadMode(mode);
+            PageReaderActivity reader = openFirstChapter().get();
+            float width = reader.recyclerView.getWidth();
+            tap(reader, mode == 1 ? width / 6 : width * 5 / 6, reader.recyclerView.getHeight() / 2f);
+            assertEquals(0, ((RecyclerViewPager) reader.recyclerView).getCurrentPosition());
+            assertEquals(1, reader.currentPage);
+        }
+    }
+
+    @Test
+    public void theTitleNamesThePageTheSeekBarMovedTo() throws Exception {
+        PageReaderActivity reader = openFirstChapter().get();
+        SeekBar bar = reader.findViewById(R.id.progressBar);
+        bar.setProgress(2);
+        reader.menu.onProgressChanged(bar, 2, true);
+        assertEquals(2, reader.currentPage);
+        assertTrue(((TextView) reader.findViewById(android.R.id.title)).getText().toString().startsWith("2/4  "));
     }
 
     @Test

@@ -69,6 +69,14 @@ public class RecyclerViewPager extends RecyclerView {
         currentPosition = position;
     }
 
+    /** A position outside the pages (a turn back from the first, on from the last) does nothing. */
+    @Override
+    public void smoothScrollToPosition(int position) {
+        if (getAdapter() != null && position >= 0 && position < getAdapter().getItemCount()) {
+            super.smoothScrollToPosition(position);
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
