@@ -103,7 +103,7 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     private void turnTo(int position) {
-        if (getAdapter() == null || getAdapter().getItemCount() == 0) {
+        if (getAdapter() == null) {
             return;
         }
         smoothScrollToPosition(Math.max(0, Math.min(position, getAdapter().getItemCount() - 1)));
