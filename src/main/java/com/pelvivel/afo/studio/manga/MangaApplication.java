@@ -165,7 +165,11 @@ public class MangaApplication extends Application {
                 remoteConfig.fetchAndActivate();
             // When the fetch fails the consumer receives false; when remoteConfig is null it is
             // never called.
-            task.addOnCompleteListener((OnCompleteListener<Boolean>) result -> consumer.accept(result.getResult()));
+            task.addOnCompleteListener((OnCompleteListener<Boolean>) result -> {
+                if (result.isSuccessful()) {
+                    consumer.accept(result.getResult());
+                }
+            });
             task.addOnFailureListener((OnFailureListener) error -> consumer.accept(false));
         } catch (final Exception e) {
             e.printStackTrace();
