@@ -7,6 +7,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -20,6 +21,7 @@ import java.io.InputStream;
 /**
  * Registers the network loader and sets the default decode format for all requests.
  */
+@GlideModule
 public class WallAppGlideModule extends AppGlideModule {
 
     @Override
