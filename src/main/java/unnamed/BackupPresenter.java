@@ -62,7 +62,14 @@ public class BackupPresenter extends BasePresenter<DriveBackupView> {
     public void restoreFile(String fileId, boolean favorite, boolean history) {
         view.getSession().readFile(fileId)
                 .addOnSuccessListener(json -> {
-                    new com.pelvivel.afo.studio.manga.backup.BackupPresenter().importBackup(json, favorite, history);
+                    try {
+                        new com.pelvivel.afo.studio.manga.backup.BackupPresenter().importBackup(json, favorite, history);
+                    } catch (RuntimeException e) {
+                        if (view != null) {
+                            view.showUploadError(e);
+                        }
+                        return;
+                    }
                     if (view != null) {
                         view.hideLoading();
                     }

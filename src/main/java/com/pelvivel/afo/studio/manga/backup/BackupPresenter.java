@@ -85,7 +85,7 @@ public class BackupPresenter extends BasePresenter<BackupView> {
     }
 
     /**
-     * Parse errors are logged and swallowed, so a bad file still leads to onRestoreSuccess.
+     * Parse errors are logged and rethrown, so a bad file leads to onRestoreError.
      */
     public void importBackup(String jsonText, boolean favorite, boolean history) {
 
@@ -98,22 +98,23 @@ public class BackupPresenter extends BasePresenter<BackupView> {
 
             if (backup != null) {
 
-                // A section missing from the JSON leaves its list null, and the restore loop then
-                // throws; that is caught and logged here, and sections after it are skipped.
+                // A section missing from the JSON leaves its list null, and that section is
+                // skipped.
                 List<Favorite> favorites = backup.favorites;
 
-                if (favorite) {
+                if (favorite && favorites != null) {
                     restoreFavorites(favorites);
                 }
 
                 if (history) {
-                    restoreHistories(backup.histories);
-                    restoreSourceHistories(backup.sourceHistories);
+                    if (backup.histories != null) restoreHistories(backup.histories);
+                    if (backup.sourceHistories != null) restoreSourceHistories(backup.sourceHistories);
                 }
             }
         } catch (Exception e) {
 
             Logger.error("BackupPresenter", e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
@@ -74,6 +75,30 @@ public class BackupRestoreTest {
         assertEquals(1, drive.fileCount());
 
         clearDatabase();
+        restoreTheOnlyFile(screen);
+        await(() -> FavoriteManager.getInstance().getAllFavorites().size() == 2);
+        assertRestored();
+    }
+
+    @Test
+    public void aBackupWithoutFavouritesRestoresItsHistoryWithBothSwitchesOn() throws Exception {
+        seed();
+        BackupActivity screen = open(BackupActivity.class);
+        SwitchCompat favourites = screen.findViewById(R.id.favorite);
+        favourites.setChecked(false);
+        screen.findViewById(R.id.backup).performClick();
+        await(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
+
+        clearDatabase();
+        favourites.setChecked(true);
+        restoreTheOnlyFile(screen);
+        await(() -> HistoryManager.getInstance().getHistory(2) != null);
+        assertEquals(3, HistoryManager.getInstance().getHistory(2).getIndex());
+        assertEquals(0, FavoriteManager.getInstance().getAllFavorites().size());
+    }
+
+    /** Restore, then pick the one backup file that the picker lists. */
+    private static void restoreTheOnlyFile(BackupActivity screen) throws Exception {
         screen.findViewById(R.id.restoring).performClick();
         await(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
         ShadowActivity.IntentForResult picker = startedForResult(screen, DriveFileActivity.class);
@@ -84,8 +109,6 @@ public class BackupRestoreTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(screen).receiveResult(picker.intent, shadowOf(files).getResultCode(), shadowOf(files).getResultIntent());
-        await(() -> FavoriteManager.getInstance().getAllFavorites().size() == 2);
-        assertRestored();
     }
 
     @Test
