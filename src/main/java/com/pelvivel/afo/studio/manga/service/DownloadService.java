@@ -185,6 +185,7 @@ public class DownloadService extends Service implements MangaProvider {
             executor.shutdownNow();
             finishDownloads();
         }
+        executor.shutdown();
         cleaner.release();
     }
 
@@ -424,10 +425,10 @@ public class DownloadService extends Service implements MangaProvider {
 
                 // up to 20 rounds over the image's URLs until one is saved
                 while (k++ < 20 && !valid) {
-                    // Each inner pass requests image.getFirstUrl(). A page with 2 URLs gets at
+                    // Each inner pass tries the image's URLs in order. A page with 2 URLs gets at
                     // most 20 × 2 = 40 attempts.
                     for (int j = 0, length = image.getUrl().length; !valid && j < length; ++j) {
-                        String uri = image.getFirstUrl();
+                        String uri = image.getUrl()[j];
 
 
                         // Headers are rebuilt on every attempt, so cookies the WebView gained in
