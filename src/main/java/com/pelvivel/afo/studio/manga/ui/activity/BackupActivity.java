@@ -71,6 +71,8 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
 
   private DriveService driveService;
 
+  private boolean signInRequested;
+
   /**
    * Builds the Drive service asynchronously once sign-in resolves; failures only produce a toast
    * and leave driveService unset.
@@ -227,6 +229,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
       GoogleSignInClient client = GoogleSignIn.getClient(this, builder.build());
 
       Intent intent = client.getSignInIntent();
+      signInRequested = true;
       startActivityForResult(intent, 0);
     }
   }
@@ -352,9 +355,10 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
 
   @Override
   protected void onStart() {
-    // Runs on every start, so returning to the screen without the Drive scope launches sign-in
-    // again.
+    // Sign-in is launched automatically only once; afterwards the avatar starts it again.
     super.onStart();
-    checkAccount();
+    if (!signInRequested) {
+      checkAccount();
+    }
   }
 }
