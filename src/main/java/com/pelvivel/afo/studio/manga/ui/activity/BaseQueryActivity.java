@@ -256,16 +256,17 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
                         return 0;
                     }
                 } else if (sortOrder == 2){
-                    // Update times are subtracted as longs and cast to int, so a gap beyond the
-                    // int range can wrap and flip the sign.
-                    return sortField == 1 ? (int) (lhsComic.updateAt - rhsComic.updateAt) :
-                            sortField == 2 ? (int) (rhsComic.updateAt - lhsComic.updateAt) : 0;
+                    // Update times are compared as longs.
+                    return sortField == 1 ? Long.compare(lhsComic.updateAt, rhsComic.updateAt) :
+                            sortField == 2 ? Long.compare(rhsComic.updateAt, lhsComic.updateAt) : 0;
                 } else if (sortOrder == 3){
                     return sortField == 1 ? lhsComic.hot - rhsComic.hot :
                             sortField == 2 ? rhsComic.hot - lhsComic.hot : 0;
                 }
             } else if (!(lhs.getData() instanceof Comic)){
-                return -1;
+                return rhs.getData() instanceof Comic ? -1 : 0;
+            } else {
+                return 1;
             }
             return 0;
 
@@ -292,8 +293,9 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
         }
         QuickBaseMultiAdapter<ComicItem, BaseViewHolder> adapter = (QuickBaseMultiAdapter<ComicItem, BaseViewHolder>) mRecyclerView.getAdapter();
         if (clean) {
-            // With clean set, new items are inserted at the top ahead of whatever the adapter
-            // already holds; otherwise they are appended.
+            // With clean set, new items replace whatever the adapter already holds; otherwise
+            // they are appended.
+            adapter.clearData();
             adapter.addData(0, list);
         } else {
             adapter.addData(list);
@@ -309,6 +311,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
         BaseQuickAdapter<ComicItem, BaseViewHolder> oldAdapter = (QuickBaseMultiAdapter<ComicItem, BaseViewHolder>) mRecyclerView.getAdapter();
         if (display == 1){
             ComicWithAdAdapter gridAdapter = new ComicWithAdAdapter();
+            gridAdapter.setCallback(impressionTracker);
             gridAdapter.setOnItemClickListener(this);
             // Items are copied from the old adapter so the current results survive the layout
             // switch.
@@ -320,6 +323,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
             addPagingListener(gridLayoutManager);
         } else if (display == 0){
             HorizComicWithAdAdapter linearAdapter = new HorizComicWithAdAdapter();
+            linearAdapter.setCoverLoader(impressionTracker);
 
             linearAdapter.setOnItemClickListener(this);
             linearAdapter.addData(oldAdapter.getData());
