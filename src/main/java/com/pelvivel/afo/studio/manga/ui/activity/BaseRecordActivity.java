@@ -192,7 +192,9 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
                     }
                 }
             } else if (!(o1.getData() instanceof Comic)) {
-                return -1;
+                return o2.getData() instanceof Comic ? -1 : 0;
+            } else {
+                return 1;
             }
             return 0;
         });
@@ -229,6 +231,7 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
         if (type == 1) {
             adapter = new ComicWithAdAdapter();
             adapter.setOnItemClickListener(this);
+            adapter.setOnItemLongClickListener(this);
             // Items are copied from whichever adapter type is currently attached. The list is read
             // before the new adapter is attached.
             List<ComicItem> data = null;
@@ -243,6 +246,7 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
         } else if (type == 0) {
             adapter = new HorizComicWithAdAdapter();
             adapter.setOnItemClickListener(this);
+            adapter.setOnItemLongClickListener(this);
             // Going to the list view copies the old adapter's full data, ad items included, and
             // adds the list's own decoration.
             adapter.addData(oldAdapter.getData());
@@ -433,8 +437,9 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
                     })
                     .setNegativeButton(R.string.cancel, (dialog1, which) -> dialog1.dismiss());
             dialog.create().show();
+            return true;
         }
-        // Returns false even when a dialog is shown, so the long press is reported as not
+        // Returns false when no dialog is shown, so the long press is reported as not
         // consumed.
         return false;
     }

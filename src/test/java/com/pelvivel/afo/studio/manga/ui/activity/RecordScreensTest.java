@@ -1,6 +1,7 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +164,10 @@ public class RecordScreensTest {
         assertEquals(List.of("Iron Harbor", "Paper Lanterns", "Sky Courier"), rows(favourites));
         drawer.getOnItemClickListener().onItemClick(drawer, null, 1);
         assertEquals(List.of("Sky Courier", "Paper Lanterns", "Iron Harbor"), rows(favourites));
+        // Row 6 is "Grid": there a long press still asks before deleting.
+        drawer.getOnItemClickListener().onItemClick(drawer, null, 6);
+        assertTrue(row(favourites, 0).performLongClick());
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
