@@ -136,11 +136,10 @@ public class MoreActivity extends BaseQueryActivity {
                 }
             } else if (sortField == 2) {
                 if (sortOrder == 1) {
-                    // updateAt differences are cast to int, so very large gaps can overflow and
-                    // flip the order.
-                    return (int) (comic1.updateAt - comic2.updateAt);
+                    // updateAt values are compared as longs, so very large gaps keep their order.
+                    return Long.compare(comic1.updateAt, comic2.updateAt);
                 } else if (sortOrder == 2) {
-                    return (int) (comic2.updateAt - comic1.updateAt);
+                    return Long.compare(comic2.updateAt, comic1.updateAt);
                 } else {
                     return 0;
                 }
