@@ -71,9 +71,13 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
     // A zero price or sales count hides its row instead of showing zero.
     if(item.price==0){
       helper.setGone(R.id.price, false);
+    } else {
+      helper.setGone(R.id.price, true);
     }
     if(item.sales==0){
       helper.setGone(R.id.sales, false);
+    } else {
+      helper.setGone(R.id.sales, true);
     }
 
     ImageView cover = helper.getView(R.id.cover);
