@@ -26,8 +26,7 @@ public class CategoryAdapter extends QuickBaseAdapter<Category, BaseViewHolder> 
   protected void convert(BaseViewHolder helper, Category item) {
     helper.setText(R.id.title, item.name);
     ImageView cover = helper.getView(R.id.cover);
-    // With an empty cover URL nothing is loaded, so a recycled view can still show an earlier
-    // item's image.
+    // With an empty cover URL nothing is loaded, so any earlier request on a recycled view is cleared.
     if (!TextUtils.isEmpty(item.cover)) {
         // The loader is given a CategoryCover model built from the item, not the raw URL string.
         CategoryCover model = new CategoryCover(item);
@@ -37,6 +36,8 @@ public class CategoryAdapter extends QuickBaseAdapter<Category, BaseViewHolder> 
         ImageLoader.with(cover.getContext()).load(model).apply(options).transform(
             new CenterCrop())
             .into(cover);
+    } else {
+        ImageLoader.with(cover.getContext()).clear(cover);
     }
   }
 }
