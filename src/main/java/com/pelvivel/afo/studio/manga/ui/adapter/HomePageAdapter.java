@@ -147,11 +147,11 @@ public class HomePageAdapter extends QuickBaseMultiAdapter<ComicItem, BaseViewHo
                     helper.setText(R.id.more, subject1.callToAction);
                 }
                 // The layout manager is created as a 3-column grid in onCreateViewHolder. Here it
-                // narrows to the ad count when there are fewer than three ads, for example 2 ads
-                // give 2 columns, so the ads fill the row.
+                // narrows to the ad count (at least one column) when there are fewer than three ads,
+                // for example 2 ads give 2 columns, so the ads fill the row.
                 GridLayoutManager layoutManager = (GridLayoutManager) adapter.getLayoutManager();
                 if (subject1.ads.size() < 3) {
-                    layoutManager.setSpanCount(subject1.ads.size());
+                    layoutManager.setSpanCount(Math.max(1, subject1.ads.size()));
                 } else {
                     layoutManager.setSpanCount(3);
                 }
