@@ -77,7 +77,8 @@ BaseQuickAdapter.OnItemClickListener {
      * Two when the page carries server-supplied ad subjects, otherwise one.
      */
     final int getAdSpan() {
-        return this.featurePage != null && this.featurePage.adSubjects.size() > 0 ? 2 : 1;
+        return this.featurePage != null && this.featurePage.adSubjects != null
+            && this.featurePage.adSubjects.size() > 0 ? 2 : 1;
     }
 
     private void loadAppLovinAdAsync() {
