@@ -145,6 +145,9 @@ public class VideoPreviewActivity extends BaseToolbarActivity implements View.On
                 }
             } catch (IOException e) {
                 file.delete();
+                if (emitter.isDisposed()) {
+                    return;
+                }
                 throw e;
             }
             emitter.onComplete();
