@@ -65,13 +65,9 @@ public class AdAdapter extends QuickBaseAdapter<Ad, BaseViewHolder> {
                 .setText(R.id.sales, String.format(mContext.getString(R.string.sales), String.valueOf(item.sales)));
 
         // setGone(id, false) hides the view, so a zero price or sales count is not shown. A
-        // nonzero value never resets visibility here.
-        if (item.price == 0) {
-            helper.setGone(R.id.price, false);
-        }
-        if (item.sales == 0) {
-            helper.setGone(R.id.sales, false);
-        }
+        // nonzero value shows the view again.
+        helper.setGone(R.id.price, item.price != 0);
+        helper.setGone(R.id.sales, item.sales != 0);
 
         ImageView cover = helper.getView(R.id.cover);
         String imageUrl = item.vCover();
