@@ -110,8 +110,8 @@ public class WallpaperHomePageAdapter extends QuickBaseMultiAdapter<ComicItem, B
                 helper.setGone(R.id.more, !TextUtils.isEmpty(subject.query));
                 GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 // Spans are capped at 3 and follow the ad count, so one or two ads fill the full
-                // width. With zero ads, setSpanCount rejects 0 and the bind throws.
-                int span = subject.ads.size() < 3 ? subject.ads.size() : 3;
+                // width. With zero ads, one span is kept, since setSpanCount rejects 0.
+                int span = subject.ads.size() < 3 ? Math.max(subject.ads.size(), 1) : 3;
                 layoutManager.setSpanCount(span);
                 // The span count doubles as AdAdapter's coverType. With one span the horizontal
                 // cover is used, and CoverTarget divides the screen width by this value.
