@@ -24,10 +24,12 @@ class WallpaperMoreBannerAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // The banner is shown only if ads are still enabled when it finishes loading. It is added
-        // each time this fires.
+        // only if it has no parent yet.
         if (!AdConfig.isAdFree()) {
             fragment.bannerContainer.setVisibility(View.VISIBLE);
-            fragment.bannerContainer.addView(fragment.bannerAd);
+            if (fragment.bannerAd.getParent() == null) {
+                fragment.bannerContainer.addView(fragment.bannerAd);
+            }
         }
     }
 
