@@ -14,7 +14,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class CoverCallback {
-    private SettableFuture<String> defaultFuture = SettableFuture.create();
     protected CompositeDisposable taskRegistry = new CompositeDisposable();
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     private Handler handler = new Handler();
@@ -34,7 +33,7 @@ public class CoverCallback {
     }
 
     public void fetch(String url, ResultConsumer<String> onSuccess, ResultConsumer<Throwable> onError, boolean singleThread, boolean resolveHost) {
-        fetch(url, onSuccess, onError, singleThread, resolveHost, defaultFuture);
+        fetch(url, onSuccess, onError, singleThread, resolveHost, SettableFuture.create());
     }
 
     public void fetch(String url, ResultConsumer<String> onSuccess, ResultConsumer<Throwable> onError, boolean singleThread, boolean resolveHost, SettableFuture<String> future) {
