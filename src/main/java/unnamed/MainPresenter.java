@@ -74,9 +74,9 @@ public class MainPresenter extends BasePresenter<MainView> {
             c.genre = history.getGenre();
             c.ratings = history.getScore();
             c.trackUrl = history.getTrackUrl();
-            // Unboxes the stored update time; a null value throws here, unlike the 0 default in
+            // Uses 0 when no update time is stored, like the default in
             // HistoryToComicMapper.
-            c.updateAt = history.getComicUpdateTime();
+            c.updateAt = history.getComicUpdateTime() == null ? 0 : history.getComicUpdateTime();
             Intent intent = new Intent();
             intent.setClass(activity.getApplication(), DetailActivity.class);
             intent.putExtra("Comic", c);
