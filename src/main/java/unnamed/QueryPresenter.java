@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -13,6 +14,8 @@ public class QueryPresenter extends BasePresenter<ReaderView> {
 
     private boolean loading;
 
+    private Disposable request;
+
     /**
      * A clean search always goes out; a later page is not asked for again while one is on its way.
      */
@@ -20,9 +23,12 @@ public class QueryPresenter extends BasePresenter<ReaderView> {
         if (loading && !clean) {
             return;
         }
+        if (clean && request != null) {
+            request.dispose();
+        }
         loading = true;
         view.showLoading(true);
-        disposables.add(new ApiClient().getApi().getComics(query, page)
+        request = new ApiClient().getApi().getComics(query, page)
                 .retryWhen(new RetryPolicy(2, 3000))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -38,6 +44,7 @@ public class QueryPresenter extends BasePresenter<ReaderView> {
                         view.showLoading(false);
                         view.showPage(null, clean);
                     }
-                }));
+                });
+        disposables.add(request);
     }
 }
