@@ -138,8 +138,8 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                         // later navigation sees them.
                         chapter.pages = c.pages;
                         chapter.ad = c.ad;
-                        // An empty chapter leaves loadMode unchanged, so a pending next or
-                        // previous load keeps blocking further loads.
+                        // An empty chapter shows nothing, but loadMode still returns to idle
+                        // below so further loads are accepted.
                         if (chapter != null && chapter.pages != null && chapter.pages.size() > 0) {
                             if (loadMode == 1) {
                                 chapterAdapter.nextPage();
@@ -158,14 +158,15 @@ public class ReaderPresenter extends BasePresenter<ChapterView> {
                                     view.showPages(pages);
                                 }
                             }
-                            // Back to idle so loadNext and loadPrevious accept a new request;
-                            // errors never reset it.
-                            loadMode = 0;
                         }
+                        // Back to idle so loadNext and loadPrevious accept a new request;
+                        // errors reset it as well.
+                        loadMode = 0;
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        loadMode = 0;
                         if (view != null) {
                             view.hideProgress();
                         }

@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -100,6 +101,23 @@ public class ReaderActivityTest {
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
         assertEquals(2, controller.get().chapter.index);
+    }
+
+    @Test
+    public void aNextChapterThatFailedToLoadLoadsWhenTheLastPageIsReachedAgain() throws Exception {
+        PageReaderActivity reader = openFirstChapter().get();
+        String api = System.getProperty("api.base_url");
+        // Nothing listens on port 1: the next chapter fails, after two retries 3 s apart.
+        System.setProperty("api.base_url", "http://127.0.0.1:1/");
+        try {
+            turnTo(reader, reader.adapter.getItemCount() - 1);
+            RecordScreensTest.await(() -> reader.findViewById(R.id.progress).getVisibility() == View.GONE);
+        } finally {
+            System.setProperty("api.base_url", api);
+        }
+        turnTo(reader, reader.adapter.getItemCount() - 2);
+        turnTo(reader, reader.adapter.getItemCount() - 1);
+        await(() -> pages(reader).size() == 8);
     }
 
     /** A single tap at (x, y) of the reader's window, as the finger gives it. */

@@ -59,7 +59,7 @@ public class RecordScreensTest {
     }
 
     /** Runs the main looper until the condition holds, for up to 30 s (the first requests of a run are slow). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.nanoTime() + 30_000_000_000L;
         while (!condition.getAsBoolean() && System.nanoTime() < end) {
             Thread.sleep(25);
