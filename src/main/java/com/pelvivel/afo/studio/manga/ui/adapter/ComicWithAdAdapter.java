@@ -222,10 +222,12 @@ public class ComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, BaseVie
                     // while the bypass is pending.
                     cover.setImageBitmap(null);
                 } else {
-                    // An empty cover URL leaves whatever image the recycled view already holds.
+                    // An empty cover URL clears any earlier request on the recycled view.
                     if (!TextUtils.isEmpty(comic.cover)) {
                         ComicRequestHeaders coverModel = new ComicRequestHeaders(comic);
                         ImageLoader.with(cover.getContext()).load(coverModel).apply(options).transform(new CenterCrop()).into(cover);
+                    } else {
+                        ImageLoader.with(cover.getContext()).clear(cover);
                     }
                 }
                 break;

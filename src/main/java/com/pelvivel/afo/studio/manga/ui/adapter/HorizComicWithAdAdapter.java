@@ -124,7 +124,7 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                     coverView.setImageBitmap(null);
                     return;
                 } else {
-                    // An empty cover leaves whatever image the recycled view already held.
+                    // An empty cover clears any earlier request on the recycled view.
                     if (!TextUtils.isEmpty(comic.cover)) {
                         ComicRequestHeaders comicRequestHeaders = new ComicRequestHeaders(comic);
 
@@ -134,6 +134,8 @@ public class HorizComicWithAdAdapter extends QuickBaseMultiAdapter<ComicItem, Ba
                                 .apply(imageOptions)
                                 .transform(new CenterCrop())
                                 .into(coverView);
+                    } else {
+                        ImageLoader.with(coverView.getContext()).clear(coverView);
                     }
                 }
 
