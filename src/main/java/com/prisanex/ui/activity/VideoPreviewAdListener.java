@@ -23,7 +23,9 @@ class VideoPreviewAdListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         if (!AdConfig.isAdFree()) {
             activity.bannerContainer.setVisibility(View.VISIBLE);
-            activity.bannerContainer.addView(activity.bannerAd);
+            if (activity.bannerAd.getParent() == null) {
+                activity.bannerContainer.addView(activity.bannerAd);
+            }
         }
     }
 

@@ -30,7 +30,9 @@ import unnamed.AdConfig;
         // request was sent.
         if (!AdConfig.isAdFree()) {
             activity.bannerContainer.setVisibility(View.VISIBLE);
-            activity.bannerContainer.addView(activity.adView);
+            if (activity.adView.getParent() == null) {
+                activity.bannerContainer.addView(activity.adView);
+            }
         }
     }
 

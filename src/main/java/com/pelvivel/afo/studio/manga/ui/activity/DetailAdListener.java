@@ -26,7 +26,9 @@ class DetailAdListener implements AdListener {
         // leave the container unchanged.
         if (!AdConfig.isAdFree()) {
             activity.bannerContainer.setVisibility(View.VISIBLE);
-            activity.bannerContainer.addView(activity.adView);
+            if (activity.adView.getParent() == null) {
+                activity.bannerContainer.addView(activity.adView);
+            }
         }
 
     }

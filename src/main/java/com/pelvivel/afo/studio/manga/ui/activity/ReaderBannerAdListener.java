@@ -21,7 +21,9 @@ class ReaderBannerAdListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         if (!AdConfig.isAdFree()) {
             this.activity.bannerContainer.setVisibility(0);
-            this.activity.bannerContainer.addView(this.activity.bannerAd);
+            if (this.activity.bannerAd.getParent() == null) {
+                this.activity.bannerContainer.addView(this.activity.bannerAd);
+            }
         }
     }
 
