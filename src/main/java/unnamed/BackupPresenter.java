@@ -27,7 +27,7 @@ public class BackupPresenter extends BasePresenter<DriveBackupView> {
         view.getSession().createFile(json)
                 .addOnSuccessListener(file -> {
                     if (view != null) {
-                        view.showLoading();
+                        view.showBackupSuccess();
                     }
                 })
                 .addOnFailureListener(e -> {
@@ -71,7 +71,7 @@ public class BackupPresenter extends BasePresenter<DriveBackupView> {
                         return;
                     }
                     if (view != null) {
-                        view.hideLoading();
+                        view.showRestoreSuccess();
                     }
                 })
                 .addOnFailureListener(e -> {

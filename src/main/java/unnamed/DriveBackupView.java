@@ -16,9 +16,9 @@ public interface DriveBackupView extends BaseView {
 
     void showDownloadError(Throwable throwable);
 
-    void showLoading();
+    void showBackupSuccess();
 
-    void hideLoading();
+    void showRestoreSuccess();
 
     /**
      * Gives the presenter the view's Drive service.

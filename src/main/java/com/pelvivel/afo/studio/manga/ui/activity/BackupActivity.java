@@ -180,7 +180,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
    * This callback only hides the progress bar and reports backup success.
    */
   @Override
-  public void showLoading() {
+  public void showBackupSuccess() {
     progress.setVisibility(View.GONE);
     Snackbar.make(fab,R.string.backup_success, Snackbar.LENGTH_LONG).show();
   }
@@ -196,7 +196,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
    * This callback hides the progress bar and reports that restoring finished.
    */
   @Override
-  public void hideLoading() {
+  public void showRestoreSuccess() {
     progress.setVisibility(View.GONE);
     Snackbar.make(fab,R.string.restoring_data_success, Snackbar.LENGTH_LONG).show();
   }
