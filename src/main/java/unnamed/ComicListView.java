@@ -14,5 +14,5 @@ public interface ComicListView extends BaseView{
     void showSearchError(Throwable throwable);
     void showSearchResults(List<Comic> comics);
 
-    void showEmpty();
+    void showDeleted();
 }

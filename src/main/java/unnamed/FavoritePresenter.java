@@ -19,10 +19,9 @@ public class FavoritePresenter extends ComicListPresenter {
 
     public void removeFavorite(Comic c){
 
-        // The view is told to show the empty state after any removal, even if other favorites
-        // remain.
+        // The view is told of every removal.
         favoriteRepo.remove(c.comicId);
-        if (view!=null) view.showEmpty();
+        if (view!=null) view.showDeleted();
     }
 
     @Override

@@ -13,15 +13,14 @@ public class HistoryPresenter extends ComicListPresenter {
     HistoryManager historyRepository;
 
     /**
-     * Removes the comic by comicId through both remove and delete, then tells the view the list is
-     * empty without reloading.
+     * Removes the comic by comicId through both remove and delete, then tells the view it is
+     * deleted, without reloading.
      */
     public void removeFromHistory(Comic comic) {
         historyRepository.remove(comic.comicId);
         historyRepository.delete(comic.comicId);
-        BaseView v = view;
-        if (v != null) {
-            ((ComicListView) v).showEmpty();
+        if (view != null) {
+            view.showDeleted();
         }
     }
 

@@ -292,7 +292,7 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
     }
 
     @Override
-    public void showEmpty() {
+    public void showDeleted() {
         showToast(getString(R.string.delete_success));
     }
 
