@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 public class AdSizeParcel {
     public String sizeString;
     public int height;
-    public int heightDp;
+    public int heightPixels;
     public int width;
-    public int screenWidth;
+    public int widthPixels;
     public AdSizeParcel[] multiSizes;
     public boolean isFluid;
     public boolean isTestMode;

@@ -90,11 +90,11 @@ public final class AdSizeBundleProvider implements FutureProvider<AdSizeBundleWr
 
                                 // Full-width and auto-height sizes are converted from pixels using the density
                                 builder.append(size.width == -1 && density != 0.0F
-                                        ? (int) (size.screenWidth / density)
+                                        ? (int) (size.widthPixels / density)
                                         : size.width);
                                 builder.append("x");
                                 builder.append(size.height == -2 && density != 0.0F
-                                        ? (int) (size.heightDp / density)
+                                        ? (int) (size.heightPixels / density)
                                         : size.height);
                             }
                         }

@@ -36,16 +36,16 @@ public final class oOooo0O0 extends AbstractSafeParcelable {
      * Takes every field directly and does no derivation. Used by the presets and by the parcel
      * creator.
      */
-    oOooo0O0(String sizeString, int height, int heightDp, boolean isExplicit,
-             int width, int screenWidth, oOooo0O0[] multiSizes,
+    oOooo0O0(String sizeString, int height, int heightPixels, boolean isExplicit,
+             int width, int widthPixels, oOooo0O0[] multiSizes,
              boolean hasNoFill, boolean isFluid, boolean isTestMode, boolean isInvalid,
              boolean isRewarded, boolean isBanner, boolean isInterstitial) {
         this.O000000o = sizeString;
         this.O00000Oo = height;
-        this.O00000o0 = heightDp;
+        this.O00000o0 = heightPixels;
         this.O00000o = isExplicit;
         this.O00000oO = width;
-        this.O00000oo = screenWidth;
+        this.O00000oo = widthPixels;
         this.O0000O0o = multiSizes;
         this.O0000OOo = hasNoFill;
         this.O0000Oo0 = isFluid;
