@@ -304,7 +304,6 @@ public abstract class BaseRecordActivity extends BaseToolbarActivity implements 
         HorizComicWithAdAdapter adapter = new HorizComicWithAdAdapter();
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);
-        adapter.setOnItemLongClickListener(this);
         mRecyclerView.addItemDecoration(adapter.createItemDecoration());
         mRecyclerView.setAdapter(adapter);
         // Ad loading starts only when the AdConfig check returns false.
