@@ -89,17 +89,17 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
      */
     private TaskCompletionSource<DriveId> fileSource;
 
-    BackupPresenter presenter2;
+    BackupPresenter backupPresenter;
 
     /**
      * Keeps a typed reference so the click handlers can call backup and restore without casting.
      */
     @Override
     protected BasePresenter createPresenter() {
-        presenter2 = new BackupPresenter();
-        presenter2.attachView(this);
+        backupPresenter = new BackupPresenter();
+        backupPresenter.attachView(this);
 
-        return presenter2;
+        return backupPresenter;
     }
 
     @Override
@@ -364,7 +364,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
                         return;
                     }
                     progress.setVisibility(View.VISIBLE);
-                    presenter2.backup(this, backupFavorite, backupHistory);
+                    backupPresenter.backup(this, backupFavorite, backupHistory);
                 } else {
                     showToast("Drive have not initialized.");
                 }
@@ -387,7 +387,7 @@ public class Backup2Activity extends BaseToolbarActivity implements View.OnClick
                         return;
                     }
                     progress.setVisibility(View.VISIBLE);
-                    presenter2.restore(this, backupFavorite, backupHistory);
+                    backupPresenter.restore(this, backupFavorite, backupHistory);
                 } else {
                     showToast("Drive have not initialized.");
                 }

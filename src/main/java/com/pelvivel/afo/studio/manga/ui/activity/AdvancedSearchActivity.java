@@ -36,7 +36,7 @@ import unnamed.SearchView;
 public class AdvancedSearchActivity extends BaseToolbarActivity implements TextView.OnEditorActionListener,SearchView,
     BaseQuickAdapter.OnItemClickListener, View.OnClickListener{
   private TagAdapter adapter;
-  private SearchLauncher presenter3;
+  private SearchLauncher searchLauncher;
   View fab;
   RecyclerView recyclerView;
   EditText search;
@@ -63,9 +63,9 @@ public class AdvancedSearchActivity extends BaseToolbarActivity implements TextV
       } catch (UnsupportedEncodingException e) {
         e.printStackTrace();
       }
-      presenter3.startSearch(this, builder.toString());
+      searchLauncher.startSearch(this, builder.toString());
     } else {
-      presenter3.startComicSearch(this,query);
+      searchLauncher.startComicSearch(this,query);
     }
   }
 
@@ -93,9 +93,9 @@ public class AdvancedSearchActivity extends BaseToolbarActivity implements TextV
 
   @Override
   protected BasePresenter createPresenter() {
-    presenter3 = new SearchLauncher();
-    presenter3.attachView(this);
-    return presenter3;
+    searchLauncher = new SearchLauncher();
+    searchLauncher.attachView(this);
+    return searchLauncher;
   }
 
   @Override

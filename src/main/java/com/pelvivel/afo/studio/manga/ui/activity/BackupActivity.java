@@ -49,7 +49,7 @@ import unnamed.DriveBackupView;
 
 public class BackupActivity extends BaseToolbarActivity implements View.OnClickListener, DriveBackupView,
     CompoundButton.OnCheckedChangeListener  {
-  BackupPresenter presenter4;
+  BackupPresenter backupPresenter;
 
 
   Button restoring;
@@ -187,9 +187,9 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
 
   @Override
   protected BasePresenter createPresenter() {
-    presenter4 = new BackupPresenter();
-    presenter4.attachView(this);
-    return presenter4;
+    backupPresenter = new BackupPresenter();
+    backupPresenter.attachView(this);
+    return backupPresenter;
   }
 
   /**
@@ -282,7 +282,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
           boolean history = historySwitch.isChecked();
           boolean favorite = favoriteSwitch.isChecked();
           // The restore uses whatever the switches show at the moment the picker returns.
-          presenter4.restoreFile(driveFile.id, favorite,history);
+          backupPresenter.restoreFile(driveFile.id, favorite,history);
         }
       }
       break;
@@ -318,7 +318,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
             showToast("Nothing need to restore");
           } else {
             progress.setVisibility(View.VISIBLE);
-            presenter4.restore();
+            backupPresenter.restore();
           }
         } else {
           showToast("Google Drive have not initialized.");
@@ -331,7 +331,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
             showToast(getString(R.string.nothing_need_backup));
           } else {
             progress.setVisibility(View.VISIBLE);
-            presenter4.backup(backupFavorite,backupHistory);
+            backupPresenter.backup(backupFavorite,backupHistory);
           }
         } else {
           showToast("Google Drive have not initialized.");

@@ -66,7 +66,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
 
     AdView adView;
     CoverCallback impressionTracker;
-    QueryPresenter presenter5;
+    QueryPresenter queryPresenter;
     private MenuAdapter menuAdapter;
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
         query = getIntent().getStringExtra("query");
         // Initial load always asks for page 1 with clean set, the same call the pull-to-refresh
         // listener makes.
-        presenter5.search(query, true, 1);
+        queryPresenter.search(query, true, 1);
         if (AdConfig.isAdFree()) {
             //hide ad_banner
         } else {
@@ -98,9 +98,9 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
     protected BasePresenter createPresenter() {
         // The presenter is kept in a field because onViewsReady and the refresh listener call it
         // directly rather than through the base class.
-        presenter5 = new QueryPresenter();
-        presenter5.attachView(this);
-        return presenter5;
+        queryPresenter = new QueryPresenter();
+        queryPresenter.attachView(this);
+        return queryPresenter;
     }
 
     @Override
@@ -165,7 +165,7 @@ public abstract class BaseQueryActivity extends BaseToolbarActivity implements B
     @Override
     protected void onToolbarReady() {
         mSwipeRefresh.setOnRefreshListener(() ->
-                presenter5.search(query, true, 1));
+                queryPresenter.search(query, true, 1));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addOnScrollListener(new RecyclerPagingListener(this));
         // Both layout managers are built once and reused by switchLayout, so toggling keeps their

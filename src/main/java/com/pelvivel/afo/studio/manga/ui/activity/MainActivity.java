@@ -62,7 +62,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
 
     private static final String TAG = MainActivity.class.getSimpleName();
 
-    private MainPresenter presenter10;
+    private MainPresenter mainPresenter;
 
     private long lastBackPressTime;
 
@@ -143,7 +143,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
     public void onTagsReady(List<Tag> result) {
         AppConfig.tags = result;
 
-        presenter10.saveTags(result);
+        mainPresenter.saveTags(result);
     }
 
     @Override
@@ -163,9 +163,9 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
 
         String tagsJson = AppSettings.getInstance(MangaApplication.instance).getTagsJson();
         if (TextUtils.isEmpty(tagsJson)) {
-            presenter10.loadTags();
+            mainPresenter.loadTags();
         } else {
-            presenter10.loadTagsJson(tagsJson);
+            mainPresenter.loadTagsJson(tagsJson);
         }
     }
 
@@ -173,10 +173,10 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
     protected BasePresenter createPresenter() {
         // The view is attached here, so callbacks like onTagsReady can reach this activity as soon
         // as the presenter delivers them.
-        presenter10 = new MainPresenter();
-        presenter10.attachView(this);
+        mainPresenter = new MainPresenter();
+        mainPresenter.attachView(this);
 
-        return presenter10;
+        return mainPresenter;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
 
         // The floating button reopens the most recent reading history entry.
         floatingActionButton.setOnClickListener(view -> {
-            presenter10.openLastHistory(this);
+            mainPresenter.openLastHistory(this);
 
             MobclickAgent.onEvent(MangaApplication.instance, "Action_Time_Visit");
         });
@@ -339,7 +339,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             // Without storage permission, the first tap only asks for it, and the user has to tap
             // again to pick an image.
             if (!permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                presenter10.requestStoragePermission(permissionHelper);
+                mainPresenter.requestStoragePermission(permissionHelper);
             } else {
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -519,7 +519,7 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.setttings) {
-            presenter10.openSettings(this);
+            mainPresenter.openSettings(this);
             return true;
         }
 
@@ -599,11 +599,11 @@ public class MainActivity extends BaseToolbarActivity implements NavigationView.
             // %% produces a literal percent sign, so the referrer keeps its URL-encoded = and &
             // characters.
             String url = String.format("https://play.google.com/store/apps/details?id=%s&referrer=utm_source%%3Dmangamaster%%26utm_medium%%3Dhome_share", getPackageName());
-            presenter10.shareText(this, url);
+            mainPresenter.shareText(this, url);
 
             event = "Menu_Share_Click";
         } else if (id == R.id.setttings) {
-            presenter10.openSettings(this);
+            mainPresenter.openSettings(this);
             event = "Menu_Settings_Click";
         } else if (id == R.id.download) {
             Intent intent1 = new Intent();

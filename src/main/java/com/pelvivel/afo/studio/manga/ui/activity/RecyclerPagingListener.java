@@ -30,7 +30,7 @@ import net.manga.geek.mangamaster.R;
             if (currentPage == comicPage.totalPage) {
                 activity.showToast(R.string.no_more_data);
             } else {
-                activity.presenter5.search(activity.query, false, currentPage + 1);
+                activity.queryPresenter.search(activity.query, false, currentPage + 1);
             }
         }
     }
