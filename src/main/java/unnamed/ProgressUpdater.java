@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 class ProgressUpdater implements com.applovin.impl.adview.O000O0oo.O000000o
 {
 
@@ -10,7 +12,7 @@ class ProgressUpdater implements com.applovin.impl.adview.O000O0oo.O000000o
     {
         if(host.videoFinished)
         {
-            host.progressBar.setVisibility(8);
+            host.progressBar.setVisibility(View.GONE);
         } else
         {
             // Scales position over duration to a 0–10000 range, e.g. 30000 of 60000 ms gives 5000;

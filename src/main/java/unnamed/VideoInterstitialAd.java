@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.sdk.AppLovinAdClickListener;
 import com.applovin.sdk.AppLovinAdDisplayListener;
@@ -46,7 +48,7 @@ public class VideoInterstitialAd extends BaseAdPresenter
                 showViewAfterDelay(closeButton, currentAd.O000oOOo(), new DisplayTimeRecorder(this));
             } else
             {
-                closeButton.setVisibility(0);
+                closeButton.setVisibility(View.VISIBLE);
             }
         }
         scheduleSkipTimer();

@@ -107,7 +107,7 @@ public class BackupActivity extends BaseToolbarActivity implements View.OnClickL
         GoogleSignInOptions.DEFAULT_SIGN_IN).build();
     GoogleSignIn.getClient(this, options).signOut()
         .addOnCompleteListener(this, (task) -> {
-          updateAccountUi((GoogleSignInAccount) null);
+          updateAccountUi(null);
           driveService =null;
         });
   }

@@ -1,5 +1,7 @@
 package com.pelvivel.afo.studio.manga.ui.activity;
 
+import android.view.View;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -20,7 +22,7 @@ class ReaderBannerAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         if (!AdConfig.isAdFree()) {
-            this.activity.bannerContainer.setVisibility(0);
+            this.activity.bannerContainer.setVisibility(View.VISIBLE);
             if (this.activity.bannerAd.getParent() == null) {
                 this.activity.bannerContainer.addView(this.activity.bannerAd);
             }
