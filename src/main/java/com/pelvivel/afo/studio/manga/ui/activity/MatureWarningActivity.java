@@ -12,8 +12,8 @@ import unnamed.AppSettings;
 import unnamed.BaseToolbarActivity;
 
 /**
- * Warning screen for mature content. It returns the caller's "index" extra as the result code when
- * the user continues, and RESULT_OK when the user backs out.
+ * Warning screen for mature content. It returns the caller's "index" extra plus RESULT_FIRST_USER as
+ * the result code when the user continues, and RESULT_OK when the user backs out.
  */
 public class MatureWarningActivity extends BaseToolbarActivity implements View.OnClickListener {
 
@@ -52,11 +52,11 @@ public class MatureWarningActivity extends BaseToolbarActivity implements View.O
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // If the extra is missing, the result is -1, which equals RESULT_OK, the same code
-        // returned for backing out.
+        // If the extra is missing, the result is RESULT_CANCELED, which opens nothing, like
+        // backing out.
         int index = getIntent().getIntExtra("index", -1);
         if (id == R.id.go) {
-            setResult(index);
+            setResult(Activity.RESULT_FIRST_USER + index);
             finish();
         } else if (id == R.id.mask) {
             setResult(Activity.RESULT_OK);

@@ -100,7 +100,7 @@ public class ChapterFragment
         intent.putExtra("index", index);
         intent.setClass(getHostActivity(), MatureWarningActivity.class);
         // Request code 103 must match onActivityResult. The warning screen reports the chosen
-        // chapter back as resultCode.
+        // chapter back as resultCode, offset by RESULT_FIRST_USER.
         startActivityForResult(intent, 103);
     }
 
@@ -173,10 +173,11 @@ public class ChapterFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A non-negative code is taken as the chapter index that openChapter already mapped. Any
-        // other code goes to the superclass.
-        if (requestCode == 103 && resultCode >= 0) {
-            openReader(resultCode);
+        // A code from RESULT_FIRST_USER up carries the chapter index that openChapter already
+        // mapped; RESULT_OK and RESULT_CANCELED mean the user declined. Anything else goes to the
+        // superclass.
+        if (requestCode == 103 && resultCode >= Activity.RESULT_FIRST_USER) {
+            openReader(resultCode - Activity.RESULT_FIRST_USER);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

@@ -2,6 +2,7 @@ package com.pelvivel.afo.studio.manga.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,12 +136,22 @@ public class DetailActivityTest {
         Intent warning = tapChapter(detail, 0);
         assertEquals(MatureWarningActivity.class.getName(), warning.getComponent().getClassName());
 
+        // Leaving the warning by its up arrow opens no chapter.
+        MatureWarningActivity declined = Robolectric.buildActivity(MatureWarningActivity.class, warning).setup().get();
+        shadowOf(declined).clickMenuItem(android.R.id.home);
+        assertTrue(declined.isFinishing());
+        shadowOf(detail).receiveResult(warning, shadowOf(declined).getResultCode(), shadowOf(declined).getResultIntent());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
         // Going on from the warning opens the chapter; ticking its box turns the filter off.
+        warning = tapChapter(detail, 0);
         MatureWarningActivity screen = Robolectric.buildActivity(MatureWarningActivity.class, warning).setup().get();
         screen.showAgain.setChecked(true);
         screen.go.performClick();
         assertTrue(screen.isFinishing());
-        assertEquals(warning.getIntExtra("index", -1), shadowOf(screen).getResultCode());
+        shadowOf(detail).receiveResult(warning, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Intent chosen = shadowOf(detail).getNextStartedActivity();
+        assertEquals(warning.getIntExtra("index", -1), chosen.getIntExtra("ChapterIndex", -2));
 
         Intent reader = tapChapter(detail, 0);
         assertEquals(ReaderActivity.getReaderClass().getName(), reader.getComponent().getClassName());
