@@ -184,6 +184,11 @@ public class InterstitialAd {
             return this;
         }
 
+        public InterstitialAdBuilder setAdmobUnitId(String admobUnitId) {
+            this.admobUnitId = admobUnitId;
+            return this;
+        }
+
         public InterstitialAdBuilder setCondition(AdCondition condition) {
             this.condition = condition;
             return this;

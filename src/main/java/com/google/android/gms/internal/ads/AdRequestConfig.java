@@ -39,7 +39,8 @@ public class AdRequestConfig {
                 .setContext(context)
                 .setAdConfig(adConfig)
                 .setRequestId(requestId)
-                .setExtras(extras);
+                .setExtras(extras)
+                .setSignalSource(signalSource);
     }
 
     final AdRequestInfo getAdConfig() {
